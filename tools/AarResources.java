@@ -17,6 +17,8 @@ public class AarResources {
     static final String FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk";
     /** Packages whose R class the first commit already holds, built as it is. */
     static final Set<String> OWN_R = Set.of("androidx.cardview");
+    /** The app's own library module, whose R the app build generates too. */
+    static final String COMMONLIB = "com.velvevex.commonlib";
 
     public static void main(String[] args) throws Exception {
         Path project = Paths.get(args[0]), target = Paths.get(args[1]);
@@ -110,7 +112,7 @@ public class AarResources {
                 "-M", project.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK));
         for (String res : new String[]{"src/main/res", "stubs/res"})
             if (Files.isDirectory(project.resolve(res))) { cmd.add("-S"); cmd.add(project.resolve(res).toString()); }
-        Set<String> packages = new TreeSet<>();
+        Set<String> packages = new TreeSet<>(Set.of(COMMONLIB));
         Pattern pkg = Pattern.compile("package=\"([^\"]+)\"");
         for (Path aar : aars) {
             if (Files.isDirectory(aar.resolve("res"))) { cmd.add("-S"); cmd.add(aar.resolve("res").toString()); }
