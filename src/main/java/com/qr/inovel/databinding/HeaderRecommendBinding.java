@@ -10,16 +10,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.qr.inovel.R;
-import com.youth.banner.Banner;
+import com.velvevex.commonlib.view.RoundBanner;
 
 /**
  * Binding for R.layout.header_recommend: the banner above the store rows.
  */
 public abstract class HeaderRecommendBinding extends ViewDataBinding {
   @NonNull
-  public final Banner banner;
+  public final RoundBanner banner;
 
-  protected HeaderRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner) {
+  protected HeaderRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount, RoundBanner banner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
   }

@@ -29,7 +29,7 @@ public class HeaderRecommendBindingImpl extends HeaderRecommendBinding {
     }
     private HeaderRecommendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.youth.banner.Banner) bindings[1]
+            , (com.velvevex.commonlib.view.RoundBanner) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
