@@ -189,13 +189,14 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
         bindingView.recyclerView.setHasFixedSize(false);
         bindingView.recyclerView.addFooterView(mFooterBinding.getRoot());
         headerPayBinding = HeaderPayBinding.inflate(LayoutInflater.from(this), bindingView.recyclerView,false);
-        // The banner is read from the current content at tap time. The activity banner does
-        // nothing on tap; the web banner opens web_recharge_url.
+        // The banner is read from the current content at tap time. The activity banner opens the
+        // recharge promotion page; the web banner opens web_recharge_url.
         headerPayBinding.getRoot().setOnClickListener((v)->{
             if (viewModel.content.getValue()==null){
                 return;
             }
             if (viewModel.content.getValue().show_recharge_activity == 1){//活动充值
+                ActionActivity.go(this);
             }else if (viewModel.content.getValue().show_web_recharge == 1){//自己网页充值
                 WebActivity.go(this,viewModel.content.getValue().web_recharge_url,"");
             }

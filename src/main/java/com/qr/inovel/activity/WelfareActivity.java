@@ -214,6 +214,8 @@ public class WelfareActivity extends SimplyBaseActivity<WelfareViewModel, Activi
                             ShareDialogFragment.newInstance(shareBean).show(getSupportFragmentManager(), "share");
                         break;
                 }
+            } else if ("rotary_draw".equals(taskBean.action_type) || "gold_exchange_vip".equals(taskBean.action_type)) {
+                topTask(taskBean);
             } else {
                 WebActivity.go(this, taskBean.action_val, "");
             }

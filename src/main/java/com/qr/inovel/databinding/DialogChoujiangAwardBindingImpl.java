@@ -1,0 +1,170 @@
+package com.qr.inovel.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.qr.inovel.R;
+import com.qr.inovel.generated.callback.OnClickListener;
+
+public class DialogChoujiangAwardBindingImpl extends DialogChoujiangAwardBinding implements OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView1;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // listeners
+    private final View.OnClickListener mCallback2;
+
+    public DialogChoujiangAwardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private DialogChoujiangAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.view.View) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.mCallback2 = new OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAwardbean((com.qr.inovel.bean.ChoujiangAward) variable);
+        }
+        else if (13 == variableId) {
+            setCallback((com.qr.inovel.dialog.callback.ConfirmCallback) variable);
+        }
+        else if (23 == variableId) {
+            setDialog((android.app.Dialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setAwardbean(@Nullable com.qr.inovel.bean.ChoujiangAward awardbean) {
+        this.mAwardbean = awardbean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    public void setCallback(@Nullable com.qr.inovel.dialog.callback.ConfirmCallback callback) {
+        this.mCallback = callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    public void setDialog(@Nullable android.app.Dialog dialog) {
+        this.mDialog = dialog;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(23);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.qr.inovel.bean.ChoujiangAward awardbean = mAwardbean;
+        int awardbeanGetRewardImg = 0;
+        java.lang.String awardbeanGetRewardS = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+                if (awardbean != null) {
+                    // read awardbean.getRewardImg
+                    awardbeanGetRewardImg = awardbean.getRewardImg();
+                    // read awardbean.getRewardS
+                    awardbeanGetRewardS = awardbean.getRewardS();
+                }
+            com.qr.inovel.utils.CustomBindingAdapter.setBackground(this.mboundView2, awardbeanGetRewardImg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, awardbeanGetRewardS);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 2: {
+                com.qr.inovel.dialog.callback.ConfirmCallback callback = mCallback;
+                android.app.Dialog dialog = mDialog;
+                if ((callback) != (null)) {
+                    callback.positive(dialog);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): awardbean
+        flag 1 (0x2L): callback
+        flag 2 (0x4L): dialog
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

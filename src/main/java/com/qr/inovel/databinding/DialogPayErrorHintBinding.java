@@ -1,0 +1,79 @@
+package com.qr.inovel.databinding;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.qr.inovel.R;
+import com.qr.inovel.dialog.callback.ConfirmCallback;
+
+public abstract class DialogPayErrorHintBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView hint;
+
+  @Bindable
+  protected ConfirmCallback mCallback;
+
+  @Bindable
+  protected Dialog mDialog;
+
+  protected DialogPayErrorHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView hint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hint = hint;
+  }
+
+  public abstract void setCallback(@Nullable ConfirmCallback callback);
+
+  @Nullable
+  public ConfirmCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setDialog(@Nullable Dialog dialog);
+
+  @Nullable
+  public Dialog getDialog() {
+    return mDialog;
+  }
+
+  @NonNull
+  public static DialogPayErrorHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPayErrorHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogPayErrorHintBinding>inflateInternal(inflater, R.layout.dialog_pay_error_hint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogPayErrorHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogPayErrorHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogPayErrorHintBinding>inflateInternal(inflater, R.layout.dialog_pay_error_hint, null, false, component);
+  }
+
+  public static DialogPayErrorHintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPayErrorHintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogPayErrorHintBinding)bind(component, view, R.layout.dialog_pay_error_hint);
+  }
+}

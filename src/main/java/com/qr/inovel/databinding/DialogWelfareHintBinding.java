@@ -1,0 +1,79 @@
+package com.qr.inovel.databinding;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.qr.inovel.R;
+import com.qr.inovel.dialog.callback.ConfirmCallback;
+
+public abstract class DialogWelfareHintBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvRule;
+
+  @Bindable
+  protected ConfirmCallback mCallback;
+
+  @Bindable
+  protected Dialog mDialog;
+
+  protected DialogWelfareHintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvRule) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvRule = tvRule;
+  }
+
+  public abstract void setCallback(@Nullable ConfirmCallback callback);
+
+  @Nullable
+  public ConfirmCallback getCallback() {
+    return mCallback;
+  }
+
+  public abstract void setDialog(@Nullable Dialog dialog);
+
+  @Nullable
+  public Dialog getDialog() {
+    return mDialog;
+  }
+
+  @NonNull
+  public static DialogWelfareHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWelfareHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogWelfareHintBinding>inflateInternal(inflater, R.layout.dialog_welfare_hint, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogWelfareHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogWelfareHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogWelfareHintBinding>inflateInternal(inflater, R.layout.dialog_welfare_hint, null, false, component);
+  }
+
+  public static DialogWelfareHintBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogWelfareHintBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogWelfareHintBinding)bind(component, view, R.layout.dialog_welfare_hint);
+  }
+}
