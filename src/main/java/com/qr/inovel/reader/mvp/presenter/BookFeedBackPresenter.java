@@ -1,7 +1,8 @@
 package com.qr.inovel.reader.mvp.presenter;
 
 import com.qr.inovel.net.Url;
-import com.qr.inovel.pay.CheckPurchaseUtils$$ExternalSyntheticLambda0;
+import com.qr.inovel.net.entity.ErrorInfo;
+import com.qr.inovel.net.entity.OnError;
 import com.qr.inovel.reader.mvp.contract.FeedBackContract;
 import com.qr.inovel.utils.ToastUtils;
 
@@ -58,7 +59,7 @@ public class BookFeedBackPresenter implements FeedBackContract.Presenter {
                     if (view != null) {
                         view.finish();
                     }
-                }), CheckPurchaseUtils$$ExternalSyntheticLambda0.INSTANCE);
+                }), (OnError) ErrorInfo::show);
         // The request is kept here so detachView can cancel it before the response reaches a
         // destroyed screen.
         compositeDisposable.add(disposable);

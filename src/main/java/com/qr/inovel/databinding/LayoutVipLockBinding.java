@@ -1,0 +1,50 @@
+package com.qr.inovel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.qr.inovel.R;
+
+public abstract class LayoutVipLockBinding extends ViewDataBinding {
+  protected LayoutVipLockBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutVipLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVipLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutVipLockBinding>inflateInternal(inflater, R.layout.layout_vip_lock, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutVipLockBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutVipLockBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutVipLockBinding>inflateInternal(inflater, R.layout.layout_vip_lock, null, false, component);
+  }
+
+  public static LayoutVipLockBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutVipLockBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutVipLockBinding)bind(component, view, R.layout.layout_vip_lock);
+  }
+}
