@@ -41,7 +41,7 @@ import com.qr.inovel.bean.CommentBean;
 import com.qr.inovel.bean.ShareBean;
 import com.qr.inovel.databinding.ActivityBookDetailBinding;
 import com.qr.inovel.dialog.ShareDialogFragment;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.DensityUtil;
 import com.qr.inovel.utils.JumpReaderUtils;
 import com.qr.inovel.utils.NetUtil;

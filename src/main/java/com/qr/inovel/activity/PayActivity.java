@@ -51,7 +51,7 @@ import com.qr.inovel.pay.CheckPurchaseUtils;
 import com.qr.inovel.pay.GoogleBillHelper;
 import com.qr.inovel.pay.GoogleBillingListener;
 import com.qr.inovel.pay.GoogleBillingManager;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.OnClickUtils;
 import com.qr.inovel.utils.ToastUtils;
 import com.qr.inovel.view.NavBarRightButton;

@@ -54,7 +54,7 @@ import com.qr.inovel.reader.util.BookPagesRecorder;
 import com.qr.inovel.reader.util.ClickFastUtil;
 import com.qr.inovel.reader.util.DialogUtil;
 import com.qr.inovel.reader.util.ReaderReportTimerUtil;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.JumpReaderUtils;
 import com.qr.inovel.utils.OnClickUtils;
 import com.qr.inovel.utils.ToastUtils;

@@ -17,7 +17,7 @@ import com.qr.inovel.base.SimplyBaseActivity;
 import com.qr.inovel.databinding.ActivityStartBinding;
 import com.qr.inovel.dialog.StartNetHintDialog;
 import com.qr.inovel.dialog.callback.ConfirmCallback;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.FireBaseLinkUtils;
 import com.qr.inovel.utils.SPUtils;
 import com.qr.inovel.utils.ToastUtils;

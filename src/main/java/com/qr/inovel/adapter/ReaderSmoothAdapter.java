@@ -25,7 +25,7 @@ import com.qr.inovel.reader.OnReadClickListener;
 import com.qr.inovel.reader.OnReadTouchListener;
 import com.qr.inovel.reader.SettingsManager;
 import com.qr.inovel.reader.util.StringUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.DensityUtil;
 
 import java.util.List;

@@ -27,7 +27,7 @@ import com.qr.inovel.app.persistence.AppConfigHelper;
 import com.qr.inovel.base.SimplyBaseActivity;
 import com.qr.inovel.databinding.DialogNotLoggedBinding;
 import com.qr.inovel.login.FaceBookLoginManager;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.NetUtil;
 import com.qr.inovel.utils.OnClickUtils;
 import com.qr.inovel.utils.ToastUtils;

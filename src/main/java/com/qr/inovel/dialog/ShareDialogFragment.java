@@ -23,7 +23,7 @@ import com.qr.inovel.R;
 import com.qr.inovel.bean.ShareBean;
 import com.qr.inovel.databinding.LayoutShareDialogBinding;
 import com.qr.inovel.reader.util.SystemUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.ToastUtils;
 
 import java.util.Objects;

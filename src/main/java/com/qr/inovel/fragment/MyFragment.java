@@ -41,7 +41,7 @@ import com.qr.inovel.net.Url;
 import com.qr.inovel.net.entity.OnError;
 import com.qr.inovel.reader.util.SystemUtils;
 import com.qr.inovel.test.TestActivity;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.DensityUtil;
 import com.qr.inovel.utils.ScreenUtils;
 import com.qr.inovel.utils.ToastUtils;

@@ -15,7 +15,7 @@ import com.qr.inovel.bean.RewardBean;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.net.entity.OnError;
 import com.qr.inovel.utils.CommonUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.ToastUtils;
 import com.rxjava.rxlife.RxLife;
 

@@ -18,7 +18,7 @@ import com.qr.inovel.bean.ChoujiangBean;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.net.entity.OnError;
 import com.qr.inovel.utils.CommonUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.rxjava.rxlife.RxLife;
 
 import java.util.ArrayList;

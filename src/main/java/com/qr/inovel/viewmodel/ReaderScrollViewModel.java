@@ -24,7 +24,7 @@ import com.qr.inovel.net.entity.OnError;
 import com.qr.inovel.reader.data.ChapterVipState;
 import com.qr.inovel.reader.util.BookPagesRecorder;
 import com.qr.inovel.reader.util.CacheTxtUtil;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.FileUtils;
 import com.qr.inovel.utils.ReflectObjInitUtil;
 import com.qr.inovel.utils.ToastUtils;

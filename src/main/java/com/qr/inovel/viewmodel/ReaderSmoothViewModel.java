@@ -32,7 +32,7 @@ import com.qr.inovel.reader.util.BookPagesRecorder;
 import com.qr.inovel.reader.util.CacheTxtUtil;
 import com.qr.inovel.reader.util.DensityUtil;
 import com.qr.inovel.reader.util.StringUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.FileUtils;
 import com.qr.inovel.utils.Pagination;
 import com.qr.inovel.utils.ReflectObjInitUtil;

@@ -13,7 +13,7 @@ import com.qr.inovel.bean.HomeBean;
 import com.qr.inovel.bean.RecommendBean;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.net.entity.OnError;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.SPUtils;
 import com.rxjava.rxlife.RxLife;
 

@@ -24,7 +24,7 @@ import com.qr.inovel.base.SimplyBaseActivity;
 import com.qr.inovel.databinding.ActivityLoginBinding;
 import com.qr.inovel.dialog.NotLoggedDialog;
 import com.qr.inovel.login.FaceBookLoginManager;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.NetUtil;
 import com.qr.inovel.utils.SPUtils;
 import com.qr.inovel.utils.ToastUtils;
