@@ -68,7 +68,7 @@ public class BackendServer {
         final Map<String, List<byte[]>> files = new HashMap<>();
         final Map<String, List<String>> fileNames = new HashMap<>();
         User user;
-        String base;
+        String token, base;
         String msg = "success";
 
         String s(String name) {
@@ -168,7 +168,7 @@ public class BackendServer {
                 return;
             }
             if (path.startsWith("/files/") && d.files.containsKey(path)) {
-                send(ex, 200, "application/octet-stream", d.files.get(path));
+                send(ex, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", d.files.get(path));
                 return;
             }
             if (path.startsWith("/page/")) {
@@ -189,8 +189,8 @@ public class BackendServer {
             Map<String, Object> env = new LinkedHashMap<>();
             Object body;
             synchronized (d) {
-                String token = ex.getRequestHeaders().getFirst("auth-token");
-                r.user = token == null ? null : d.tokens.get(token);
+                r.token = ex.getRequestHeaders().getFirst("auth-token");
+                r.user = r.token == null ? null : d.tokens.get(r.token);
                 try {
                     checkSign(path, r);
                     Object data = route.handle(r);
@@ -617,7 +617,11 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- accounts
 
-    /** Google, Facebook or phone account: switch to the account bound to it, else bind it to the caller. */
+    /**
+     * Google, Facebook or phone login; the token (or number) the app sends stands for the account.
+     * Bound to another user: switch to that user. Else bind it to the caller, or to a new user when
+     * the caller has one of that kind already.
+     */
     private Object social(Req r, String kind, String id) {
         if (id.isEmpty()) throw new Fail(1, "Login failed");
         User owner = null;
@@ -631,7 +635,10 @@ public class BackendServer {
             d.issueToken(owner);
             return login(r, owner, kind.equals("phone") ? 0 : 1, 0, "");
         }
-        User u = r.user != null && r.user.guest == 1 ? r.user : d.newUser();
+        User u = r.user;
+        if (u == null || (kind.equals("google") ? u.googleId : kind.equals("facebook") ? u.facebookId : u.mobile) != null) {
+            u = d.newUser();
+        }
         if (kind.equals("google")) u.googleId = id;
         else if (kind.equals("facebook")) u.facebookId = id;
         else {
@@ -639,7 +646,7 @@ public class BackendServer {
             u.passwd = md5(r.s("passwd"));
         }
         u.guest = 0;
-        u.nickname = kind.equals("phone") ? "Reader" + id.substring(Math.max(0, id.length() - 4)) : "Reader" + u.uid;
+        if (u.nickname.startsWith("Guest")) u.nickname = "Reader" + u.uid;
         int reward = 0;
         if (kind.equals("facebook") && u.fbRewarded == 0) {
             reward = 100;
@@ -701,7 +708,8 @@ public class BackendServer {
             return social(r, "phone", r.s("mobile"));
         }, "mobile", "ts");
         on(Url.account_logout, r -> {
-            d.tokens.remove(r.need().token);
+            r.need();
+            d.tokens.remove(r.token);
             return login(r, d.newUser(), 0, 0, "");
         }, "ts");
         on(Url.me_info, r -> {
@@ -846,7 +854,7 @@ public class BackendServer {
         on(Url.chapter_reading, r -> {
             User u = r.need();
             Chapter c = d.chapters.get(r.i("cid", 0));
-            if (c == null || c.bid != r.i("bid", 0)) throw new Fail(404, "Chapter not found");
+            if (c == null || c.bid != r.i("bid", 0) || c.release > r.now()) throw new Fail(404, "Chapter not found");
             History h = u.history.remove(c.bid);
             if (h == null) h = new History();
             h.cid = c.cid;
