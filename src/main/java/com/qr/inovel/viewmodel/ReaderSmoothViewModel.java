@@ -577,7 +577,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         RxHttp.postForm(Url.add_bookshelf)
                 .add("bid", bean.bid)
-                .asResponse(GuessLikeBookBean.class)
+                .asResponse(String.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean1 -> {
                     data.setValue(true);
