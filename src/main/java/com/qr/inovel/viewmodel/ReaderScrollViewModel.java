@@ -564,7 +564,7 @@ public class ReaderScrollViewModel extends BaseViewModel {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         RxHttp.postForm(Url.add_bookshelf)
                 .add("bid", book.bid)
-                .asResponse(GuessLikeBookBean.class)
+                .asResponse(String.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
                     data.setValue(true);
