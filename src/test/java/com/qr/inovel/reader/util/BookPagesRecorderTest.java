@@ -3,21 +3,15 @@ package com.qr.inovel.reader.util;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import com.tencent.mmkv.MMKV;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BookPagesRecorderTest {
 
     @Test
     public void positionIsFoundByANewInstanceAndOnlyForItsBook() {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
         new BookPagesRecorder().add(12, 7116, 7, 0, 35);
         new BookPagesRecorder().add(12, 7117, 8, 4, 0);
 
