@@ -32,7 +32,7 @@ import com.qr.inovel.reader.util.BookPagesRecorder;
 import com.qr.inovel.reader.util.CacheTxtUtil;
 import com.qr.inovel.reader.util.DensityUtil;
 import com.qr.inovel.reader.util.StringUtils;
-import com.qr.inovel.utils.DebugUtil;
+import com.velvevex.commonlib.thirdAdvertising.utils.DebugUtil;
 import com.qr.inovel.utils.FileUtils;
 import com.qr.inovel.utils.Pagination;
 import com.qr.inovel.utils.ReflectObjInitUtil;
@@ -577,7 +577,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
         MutableLiveData<Boolean> data = new MutableLiveData<>();
         RxHttp.postForm(Url.add_bookshelf)
                 .add("bid", bean.bid)
-                .asResponse(GuessLikeBookBean.class)
+                .asResponse(String.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean1 -> {
                     data.setValue(true);
