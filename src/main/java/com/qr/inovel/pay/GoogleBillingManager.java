@@ -5,10 +5,13 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.qr.inovel.Constants;
 
 /**
  * Holds the store screen's Play Billing client. createClient connects it and routes purchase
  * updates to the screen's listener; endConn closes it. GoogleBillHelper runs its requests on it.
+ * Opening the store also hands it the orders whose report failed (its "Retrieve" list).
  */
 public class GoogleBillingManager {
 
@@ -54,6 +57,9 @@ public class GoogleBillingManager {
             public void onBillingServiceDisconnected() {
             }
         });
+        // Delayed to the next main-loop turn: the store observes check_pay_state only after this
+        // call, later in its onCreate.
+        LiveEventBus.get(Constants.Events.check_pay_state).postDelay(CheckPurchaseUtils.keptOrderIds(context), 0);
     }
 
     /**
