@@ -48,6 +48,8 @@ public class WelfareViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
                     goleSum.setValue(bean.gold_num);
+                    // The top tasks (wheel, bonus for VIP) lead the list; its click hands them to topTask.
+                    bean.task_list.addAll(0, bean.top_list);
                     content.setValue(bean.task_list);
                 }, (OnError) info -> {
                     info.show();
