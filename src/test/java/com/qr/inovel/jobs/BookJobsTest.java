@@ -1,0 +1,172 @@
+package com.qr.inovel.jobs;
+
+import static com.qr.inovel.jobs.StoreJobsTest.field;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.qr.inovel.BackendRule;
+import com.qr.inovel.R;
+import com.qr.inovel.UserInfoHelper;
+import com.qr.inovel.activity.BookDetailActivity;
+import com.qr.inovel.activity.CommentListActivity;
+import com.qr.inovel.activity.WriteCommentActivity;
+import com.qr.inovel.adapter.CommentAdapter;
+import com.qr.inovel.databinding.ActivityBookDetailBinding;
+import com.qr.inovel.databinding.ActivityWriteCommentBinding;
+import com.qr.inovel.dialog.NotLoggedDialog;
+import com.qr.inovel.viewmodel.MyViewModel;
+import com.qr.inovel.viewmodel.PhoneLoginViewModel;
+import com.qr.inovel.viewmodel.StartViewModel;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Book jobs: detail, shelf, comments. */
+@RunWith(RobolectricTestRunner.class)
+public class BookJobsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** The debounce's last click time is static: one test's clock must not hold back the next test's taps. */
+    @org.junit.Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field f = com.qr.inovel.utils.OnClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+    }
+
+    static void guest() {
+        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
+        BackendRule.await(() -> done.getValue() != null);
+        assertTrue(done.getValue());
+    }
+
+    static void member(String phone) {
+        PhoneLoginViewModel login = new PhoneLoginViewModel(RuntimeEnvironment.getApplication());
+        login.phoneNum.set(phone);
+        login.password.set("secret");
+        MutableLiveData<Boolean> done = login.login();
+        BackendRule.await(() -> done.getValue() != null);
+        assertTrue(done.getValue());
+    }
+
+    static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    static BookDetailActivity detail(int bid) throws Exception {
+        pause();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtra("bid", bid);
+        BookDetailActivity activity = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+        ActivityBookDetailBinding b = field(activity, "bindingView");
+        BackendRule.await(() -> b.getBean() != null);
+        return activity;
+    }
+
+    /** Jobs 13 and 14: the detail page shows the book; "add to library" puts it on the user's shelf. */
+    @Test
+    public void detailShowsBookAndAddsItToShelf() throws Exception {
+        guest();
+        BookDetailActivity activity = detail(5);
+        ActivityBookDetailBinding b = field(activity, "bindingView");
+        assertEquals("Letters to the Lighthouse", b.getBean().book.name);
+        assertEquals(0, b.getBean().book.in_bookshelf);
+
+        View read = field(b, "mboundView42");
+        ((ViewGroup) read.getParent()).getChildAt(0).performClick();
+        BackendRule.await(() -> RuntimeEnvironment.getApplication().getString(R.string.add_bookshelf_success)
+                .equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, b.getBean().book.in_bookshelf);
+
+        // The shelf is kept by the server: the page opened again says so.
+        ActivityBookDetailBinding again = field(detail(5), "bindingView");
+        assertEquals(1, again.getBean().book.in_bookshelf);
+    }
+
+    /** Jobs 26, 25, 27: a member rates and comments; the comment list shows it; a like counts. */
+    @Test
+    public void memberCommentsAndLikes() throws Exception {
+        member("5550101");
+        BookDetailActivity book = detail(3);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        b.relWriteComment.performClick();
+        Intent write = shadowOf(book).getNextStartedActivity();
+        assertEquals(WriteCommentActivity.class.getName(), write.getComponent().getClassName());
+
+        WriteCommentActivity writer = Robolectric.buildActivity(WriteCommentActivity.class, write).setup().get();
+        ActivityWriteCommentBinding w = field(writer, "bindingView");
+        w.ratingBar.setRating(4f);
+        android.widget.EditText text = field(w, "mboundView2");
+        text.setText("A gentle story");
+        View send = field(w, "mboundView4");
+        send.performClick();
+        BackendRule.await(writer::isFinishing);
+
+        // The detail page reloads on the commit event and shows the comment.
+        BackendRule.await(() -> b.getComment1() != null);
+        assertEquals("A gentle story", b.getComment1().content);
+        assertEquals(8f, b.getComment1().score, 0.01f);
+
+        pause();
+        b.tvCommentSeeall.performClick();
+        Intent list = shadowOf(book).getNextStartedActivity();
+        CommentListActivity comments = Robolectric.buildActivity(CommentListActivity.class, list).setup().get();
+        CommentAdapter adapter = field(comments, "adapter");
+        BackendRule.await(() -> adapter.getData().size() == 1);
+        assertEquals("A gentle story", adapter.getData().get(0).content);
+
+        b.commentItem1.likeIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        pause();
+        ActivityBookDetailBinding again = field(detail(3), "bindingView");
+        BackendRule.await(() -> again.getComment1() != null);
+        assertEquals(1L, again.getComment1().likes);
+        assertEquals(1, again.getComment1().has_liked);
+    }
+
+    /** A blank comment is refused by the server: its message shows and the writer stays open. */
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        member("5550102");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class).putExtra("bid", 3);
+        WriteCommentActivity writer = Robolectric.buildActivity(WriteCommentActivity.class, intent).setup().get();
+        ActivityWriteCommentBinding w = field(writer, "bindingView");
+        android.widget.EditText text = field(w, "mboundView2");
+        text.setText("   ");
+        View send = field(w, "mboundView4");
+        send.performClick();
+        BackendRule.await(() -> "Comment is empty".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!writer.isFinishing());
+    }
+
+    /** A guest (as the Mine page's profile says) who taps "write a comment" is sent to sign in. */
+    @Test
+    public void guestIsSentToSignInToComment() throws Exception {
+        guest();
+        new MyViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().is_guest == 1);
+        BookDetailActivity book = detail(3);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        pause();
+        b.relWriteComment.performClick();
+        Intent next = shadowOf(book).getNextStartedActivity();
+        assertEquals(NotLoggedDialog.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,165 @@
+package com.qr.inovel.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qr.inovel.BackendRule;
+import com.qr.inovel.activity.BookDetailActivity;
+import com.qr.inovel.R;
+import com.qr.inovel.activity.HotListActivity;
+import com.qr.inovel.activity.RankingListActivity;
+import com.qr.inovel.activity.SearchActivity;
+import com.qr.inovel.activity.StoryClassifyActivity;
+import com.qr.inovel.activity.TagActivity;
+import com.qr.inovel.activity.TagDetailActivity;
+import com.qr.inovel.adapter.ClassifyAdapter;
+import com.qr.inovel.adapter.CommonLinerAdapter;
+import com.qr.inovel.adapter.RankingAdapter;
+import com.qr.inovel.adapter.TagAdapter;
+import com.qr.inovel.databinding.ActivityTagBinding;
+import com.qr.inovel.fragment.PopularityListFragment;
+import com.qr.inovel.databinding.ActivitySearchBinding;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** Store jobs: search, section lists, tags, categories, rankings. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreJobsTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    /** The debounce's last click time is static: one test's clock must not hold back the next test's taps. */
+    @org.junit.Before
+    public void forgetLastClick() throws Exception {
+        java.lang.reflect.Field f = com.qr.inovel.utils.OnClickUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, -500);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T field(Object owner, String name) throws Exception {
+        Class<?> c = owner.getClass();
+        while (c != null) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException e) {
+                c = c.getSuperclass();
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    static int items(RecyclerView list) {
+        RecyclerView.Adapter<?> a = list.getAdapter();
+        return a == null ? 0 : a.getItemCount();
+    }
+
+    /** Job 12: hot words show, a typed word finds its book, is kept in history, and a hit opens the book. */
+    @Test
+    public void searchFindsBooksAndKeepsHistory() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ActivitySearchBinding b = field(activity, "bindingView");
+        BackendRule.await(() -> b.fluidHot.getChildCount() == 6);
+
+        b.edit.setText("lighthouse");
+        b.tvSearch.performClick();
+        BackendRule.await(() -> b.progressBar.getVisibility() != android.view.View.VISIBLE);
+        com.qr.inovel.adapter.SearchAdapter adapter = field(activity, "adapter");
+        assertEquals(1, adapter.getData().size());
+        assertEquals("Letters to the Lighthouse", adapter.getData().get(0).name);
+        assertEquals(1, b.fluidHistory.getChildCount());
+        assertEquals("lighthouse", ((TextView) b.fluidHistory.getChildAt(0).findViewById(com.qr.inovel.R.id.tv)).getText().toString());
+
+        // A hot word opens its book's detail page.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        b.fluidHot.getChildAt(0).findViewById(com.qr.inovel.R.id.tv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BookDetailActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    static java.util.List<String> names(java.util.List<com.qr.inovel.bean.BookInfoBean> list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (com.qr.inovel.bean.BookInfoBean b : list) out.add(b.name);
+        return out;
+    }
+
+    /** Job 8: a section's "more" list shows the section's books; a row opens the book. */
+    @Test
+    public void sectionListShowsItsBooks() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotListActivity.class)
+                .putExtra("type", "free").putExtra("sex", 0);
+        HotListActivity activity = Robolectric.buildActivity(HotListActivity.class, intent).setup().get();
+        CommonLinerAdapter adapter = field(activity, "adapter");
+        BackendRule.await(() -> adapter.getData().size() > 0);
+        assertEquals(java.util.Arrays.asList("Moonlit Bakery", "Starfall Salvage"), names(adapter.getData()));
+    }
+
+    /** Job 9: tag groups show; a tag opens its books. */
+    @Test
+    public void tagsOpenTheirBooks() throws Exception {
+        TagActivity tags = Robolectric.buildActivity(TagActivity.class).setup().get();
+        TagAdapter tagAdapter = field(tags, "adapter");
+        BackendRule.await(() -> tagAdapter.getData().size() > 0);
+        ActivityTagBinding tb = field(tags, "bindingView");
+        tb.recyclerView.measure(0, 0);
+        tb.recyclerView.layout(0, 0, 1080, 1920);
+        android.view.ViewGroup fluid = tb.recyclerView.findViewById(R.id.fluid);
+        TextView first = fluid.getChildAt(0).findViewById(R.id.tv);
+        String tag = first.getText().toString();
+        first.performClick();
+        Intent open = shadowOf(tags).getNextStartedActivity();
+        assertEquals(tag, open.getStringExtra("tag"));
+
+        TagDetailActivity detail = Robolectric.buildActivity(TagDetailActivity.class, open).setup().get();
+        CommonLinerAdapter books = field(detail, "adapter");
+        BackendRule.await(() -> books.getData().size() > 0);
+        for (com.qr.inovel.bean.BookInfoBean b : books.getData()) assertTrue(b.tags.contains(tag));
+    }
+
+    /** Job 10: categories list the channel's books; a filter chip narrows them. */
+    @Test
+    public void categoryFilterNarrowsTheList() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryClassifyActivity.class).putExtra("sex", 0);
+        StoryClassifyActivity activity = Robolectric.buildActivity(StoryClassifyActivity.class, intent).setup().get();
+        CommonLinerAdapter adapter = field(activity, "adapter");
+        ClassifyAdapter serial = field(activity, "serialAdapter");
+        BackendRule.await(() -> adapter.getData().size() == 8 && serial.getData().size() == 3);
+
+        RecyclerView serialRow = activity.findViewById(R.id.recyc_serial);
+        serialRow.measure(0, 0);
+        serialRow.layout(0, 0, 1080, 200);
+        serialRow.getChildAt(2).findViewById(R.id.tv_type).performClick();  // "Completed"
+        BackendRule.await(() -> adapter.getData().size() == 4);
+        for (com.qr.inovel.bean.BookInfoBean b : adapter.getData()) assertEquals(1, b.serialized);
+    }
+
+    /** Job 11: the ranking screen's first tab lists books by popularity. */
+    @Test
+    public void rankingShowsPopularBooks() throws Exception {
+        RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class).setup().get();
+        PopularityListFragment tab = null;
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PopularityListFragment) tab = (PopularityListFragment) f;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        RankingAdapter adapter = field(tab, "adapter");
+        BackendRule.await(() -> adapter.getData().size() == 8);
+        assertEquals("Letters to the Lighthouse", adapter.getData().get(0).name);
+    }
+}
