@@ -12,14 +12,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.qr.inovel.BackendRule;
 import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.SystemSetActivity;
 import com.qr.inovel.activity.login.PhoneLoginActivity;
-import com.qr.inovel.viewmodel.StartViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -38,9 +36,8 @@ public class AccountJobsTest {
     public BackendRule backend = new BackendRule();
 
     @Before
-    public void guest() {
-        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        BackendRule.await(() -> done.getValue() != null);
+    public void guest() throws Exception {
+        Guest.login();
     }
 
     /** Types a number and a password on the phone login screen and taps its button. */

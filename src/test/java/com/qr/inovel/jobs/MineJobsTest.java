@@ -25,7 +25,6 @@ import com.qr.inovel.activity.AppMsgActivity;
 import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.MsgDetailActivity;
 import com.qr.inovel.bean.RewardBean;
-import com.qr.inovel.viewmodel.StartViewModel;
 import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
@@ -47,9 +46,8 @@ public class MineJobsTest {
     public BackendRule backend = new BackendRule();
 
     @Before
-    public void guestWhoCheckedIn() {
-        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        BackendRule.await(() -> done.getValue() != null);
+    public void guestWhoCheckedIn() throws Exception {
+        Guest.login();
         MutableLiveData<RewardBean> sign = new WelfareViewModel(RuntimeEnvironment.getApplication()).doSign();
         BackendRule.await(() -> sign.getValue() != null);
     }
