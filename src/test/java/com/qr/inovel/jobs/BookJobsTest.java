@@ -169,4 +169,65 @@ public class BookJobsTest {
         Intent next = shadowOf(book).getNextStartedActivity();
         assertEquals(NotLoggedDialog.class.getName(), next.getComponent().getClassName());
     }
+
+    /** Job 17: the catalogue lists the chapters; a free one opens the reader there, a locked one asks to unlock. */
+    @Test
+    public void catalogueOpensFreeChapterAndAsksForLockedOne() throws Exception {
+        guest();
+        BookDetailActivity book = detail(5);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        pause();
+        b.relCatalogue.performClick();
+        Intent open = shadowOf(book).getNextStartedActivity();
+        com.qr.inovel.activity.CatalogueActivity catalogue =
+                Robolectric.buildActivity(com.qr.inovel.activity.CatalogueActivity.class, open).setup().get();
+        com.qr.inovel.adapter.CatalogueAdapter adapter = field(catalogue, "adapter");
+        BackendRule.await(() -> adapter.getData().size() >= 6);
+        assertEquals(0, adapter.getData().get(1).vip);
+        assertEquals(1, adapter.getData().get(3).vip);
+
+        com.qr.inovel.databinding.ActivityCatalogueBinding c = field(catalogue, "bindingView");
+        c.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        c.recyclerView.layout(0, 0, 1080, 1920);
+        c.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent reader = shadowOf(catalogue).getNextStartedActivity();
+        assertTrue(reader.getComponent().getClassName().startsWith("com.qr.inovel.activity.Reader"));
+        com.qr.inovel.bean.BookBean chosen = (com.qr.inovel.bean.BookBean) reader.getSerializableExtra(com.qr.inovel.Constants.KEY_PARAM_BOOK);
+        assertEquals(502, chosen.reading_history.cid);
+
+        c.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(catalogue.getSupportFragmentManager().findFragmentByTag("vip"));
+    }
+
+    /** Job 16: a book read in the reader shows in the reading history; "Clear" empties it. */
+    @Test
+    public void readingHistoryListsReadBookAndClears() throws Exception {
+        guest();
+        BookDetailActivity book = detail(3);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        View read = field(b, "mboundView42");
+        pause();
+        read.performClick();
+        Intent reader = shadowOf(book).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(reader.getComponent().getClassName())
+                .asSubclass(android.app.Activity.class), reader).setup();
+        // The reader loads its chapter, then records the reading: give it three seconds.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+
+        pause();
+        com.qr.inovel.activity.ReadingRecordActivity history = Robolectric.buildActivity(
+                com.qr.inovel.activity.ReadingRecordActivity.class).setup().get();
+        com.qr.inovel.adapter.ReadingRecordAdapter adapter = field(history, "adapter");
+        BackendRule.await(() -> adapter.getData() != null && adapter.getData().size() == 1);
+        assertEquals("Starfall Salvage", adapter.getData().get(0).name);
+
+        com.qr.inovel.databinding.ActivityBaseBinding bar = field(history, "mBaseBinding");
+        (bar.tvRight.getVisibility() == View.VISIBLE ? bar.tvRight : bar.btnRight).performClick();
+        BackendRule.await(() -> adapter.getData() == null || adapter.getData().isEmpty());
+    }
 }
