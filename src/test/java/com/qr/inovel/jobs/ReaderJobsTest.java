@@ -22,6 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.inovel.BackendRule;
 import com.qr.inovel.UserInfoHelper;
@@ -312,7 +313,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void reportingAChapterErrorSendsTheDescribedProblem() {
+    public void reportingAChapterErrorSendsTheChosenProblem() {
         login();
         SettingsManager.getInstance().setTurnMode(2);
         ReaderSmoothActivity reader = openReader(7, ReaderSmoothActivity.class).get();
@@ -327,6 +328,8 @@ public class ReaderJobsTest {
         BookFeedbackActivity report = Robolectric.buildActivity(BookFeedbackActivity.class, intent).setup().get();
         assertEquals(b.tvChapterTitle.getText().toString(),
                 ((TextView) report.findViewById(R.id.chapter_content)).getText().toString());
+        RecyclerView kinds = report.findViewById(R.id.rv_feed_back);
+        kinds.findViewHolderForAdapterPosition(2).itemView.performClick();
         ((EditText) report.findViewById(R.id.et_content)).setText("a sentence is cut off");
         report.findViewById(R.id.tv_commit).performClick();
         await(report::isFinishing);
