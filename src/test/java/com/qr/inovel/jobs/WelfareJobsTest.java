@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qr.inovel.BackendRule;
@@ -19,7 +18,9 @@ import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.WelfareActivity;
-import com.qr.inovel.viewmodel.StartViewModel;
+import com.qr.inovel.dialog.NotLoggedDialog;
+import com.qr.inovel.activity.login.PhoneLoginActivity;
+import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,9 +43,8 @@ public class WelfareJobsTest {
     public BackendRule backend = new BackendRule();
 
     @Before
-    public void guest() {
-        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        BackendRule.await(() -> done.getValue() != null);
+    public void guest() throws Exception {
+        Guest.login();
     }
 
     static WelfareActivity openWelfare() {
@@ -119,14 +119,27 @@ public class WelfareJobsTest {
     }
 
     @Test
-    public void bonusForVipIsRefusedWithoutEnoughBonus() {
+    public void bonusForVipSendsAGuestToLoginAndNeedsEnoughBonus() {
         WelfareActivity activity = openWelfare();
         assertNotNull(row(activity, "Lucky wheel"));
+        new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().is_guest == 1);
+        exchange(activity);
+        assertEquals(NotLoggedDialog.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        PhoneLoginActivity login = AccountJobsTest.phoneLogin("5550102", "secret");
+        BackendRule.await(login::isFinishing);
+        new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().is_guest == 0);
+        exchange(activity);
+        BackendRule.await(() -> activity.getString(R.string.vip_exchange_failed).equals(toastText()));
+        assertEquals(0, UserInfoHelper.getUserInfoBean().is_vip);
+    }
+
+    private static void exchange(WelfareActivity activity) {
         tap(activity, "Bonus for VIP");
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         withText(confirm.getWindow().getDecorView(), "Exchange"::equals).performClick();
-        BackendRule.await(() -> activity.getString(R.string.vip_exchange_failed).equals(toastText()));
-        assertEquals(0, UserInfoHelper.getUserInfoBean().is_vip);
     }
 }
