@@ -17,6 +17,7 @@ import com.qr.inovel.BackendRule;
 import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.MainActivity;
+import com.qr.inovel.activity.ChoujiangActivity;
 import com.qr.inovel.activity.WelfareActivity;
 import com.qr.inovel.dialog.NotLoggedDialog;
 import com.qr.inovel.activity.login.PhoneLoginActivity;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Jobs 42 (daily check-in), 43 (reading-time rewards), 44 (bonus for VIP) and 46 (task centre). */
+/** Jobs 42 (daily check-in), 43 (reading-time rewards), 44 (bonus for VIP), 45 (lucky wheel) and 46 (task centre). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class WelfareJobsTest {
@@ -134,6 +135,22 @@ public class WelfareJobsTest {
         exchange(activity);
         BackendRule.await(() -> activity.getString(R.string.vip_exchange_failed).equals(toastText()));
         assertEquals(0, UserInfoHelper.getUserInfoBean().is_vip);
+    }
+
+    @Test
+    public void luckyWheelSpinsOnceADay() {
+        WelfareActivity activity = openWelfare();
+        tap(activity, "Lucky wheel");
+        Activity wheel = MineJobsTest.next(activity, ChoujiangActivity.class);
+        View hint = wheel.findViewById(R.id.anim_hint);
+        BackendRule.await(() -> hint.getVisibility() == View.VISIBLE);
+        wheel.findViewById(R.id.go).performClick();
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        BackendRule.await(() -> !loading.isShowing());
+        new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().gold_num > 0);
+        // The one spin of the day is used: the hint to spin is gone.
+        assertEquals(View.GONE, hint.getVisibility());
     }
 
     private static void exchange(WelfareActivity activity) {
