@@ -43,6 +43,7 @@ import com.qr.inovel.databinding.ActivityBookDetailBinding;
 import com.qr.inovel.databinding.ActivitySmoothReaderBinding;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.reader.SettingsManager;
+import com.qr.inovel.reader.data.ChapterVipState;
 import com.qr.inovel.reader.util.ClickFastUtil;
 import com.qr.inovel.utils.OnClickUtils;
 import com.qr.inovel.viewmodel.StartViewModel;
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -74,7 +76,8 @@ public class ReaderJobsTest {
 
     /**
      * The click debounces keep their last click in statics, past the clock reset between tests,
-     * and SettingsManager keeps the preferences of the test that first asked for it.
+     * SettingsManager keeps the preferences of the test that first asked for it, and ChapterVipState
+     * the chapters another test's user unlocked.
      */
     @Before
     public void forgetStatics() throws Exception {
@@ -86,6 +89,8 @@ public class ReaderJobsTest {
         Field settings = SettingsManager.class.getDeclaredField("manager");
         settings.setAccessible(true);
         settings.set(null, null);
+        // chapters unlocked in this process (the app clears them when a user logs out)
+        ChapterVipState.clear();
     }
 
     /** Readers left open would stay registered on the process-wide EventBus. */
@@ -203,6 +208,11 @@ public class ReaderJobsTest {
         await(() -> adapter.getItemCount() > 0);
         assertEquals(1, adapter.getData().get(0).chapter_num);
 
+        // pulling down at the first chapter has nothing before it
+        b.refreshLayout.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No previous chapter", ShadowToast.getTextOfLatestToast());
+
         b.refreshLayout.autoLoadMore();
         await(() -> adapter.getData().stream().anyMatch(page -> page.chapter_num == 2));
 
@@ -301,6 +311,29 @@ public class ReaderJobsTest {
             turnPage(reader, b);
         }
         assertNotNull(reader.getSupportFragmentManager().findFragmentByTag("vip"));
+        assertEquals(20, UserInfoHelper.getUserInfoBean().getBonus());
+    }
+
+    @Test
+    public void autoUnlockPaysForTheNextPaidChapterWithoutAsking() {
+        login();
+        WelfareViewModel welfare = new WelfareViewModel(RuntimeEnvironment.getApplication());
+        MutableLiveData<?> signed = welfare.doSign();
+        await(() -> signed.getValue() != null);
+        welfare.loadUserInfo();
+        await(() -> UserInfoHelper.getUserInfoBean().getBonus() == 50);
+        UserInfoHelper.setAutoLock(1);
+        SettingsManager.getInstance().setTurnMode(2);
+        ReaderSmoothActivity reader = openReader(1, ReaderSmoothActivity.class).get();
+        ActivitySmoothReaderBinding b = binding(reader);
+        await(() -> b.recyclerView.getAdapter().getItemCount() > 0);
+        settle();
+        ReaderSmoothAdapter pages = (ReaderSmoothAdapter) b.recyclerView.getAdapter();
+        for (int i = 0; i < 40 && pages.getData().stream().noneMatch(page -> page.chapter_num == 4); i++) {
+            turnPage(reader, b);
+        }
+        assertTrue(pages.getData().stream().anyMatch(page -> page.chapter_num == 4));
+        assertEquals(null, reader.getSupportFragmentManager().findFragmentByTag("vip"));
         assertEquals(20, UserInfoHelper.getUserInfoBean().getBonus());
     }
 
