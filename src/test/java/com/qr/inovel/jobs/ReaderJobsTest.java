@@ -297,9 +297,6 @@ public class ReaderJobsTest {
         ReaderSmoothAdapter pages = (ReaderSmoothAdapter) b.recyclerView.getAdapter();
         await(() -> pages.getData().stream().anyMatch(page -> page.chapter_num == 4));
         settle();
-        if (!b.tvChapterTitle.getText().toString().equals(bookChapterTitle(1, 4))) {
-            tapRight(b);
-        }
         await(() -> b.tvChapterTitle.getText().toString().equals(bookChapterTitle(1, 4)));
         assertEquals(4, bookOnServer(1).reading_history.chapter_num);
 
@@ -333,6 +330,8 @@ public class ReaderJobsTest {
             turnPage(reader, b);
         }
         assertTrue(pages.getData().stream().anyMatch(page -> page.chapter_num == 4));
+        settle();
+        assertEquals(bookChapterTitle(1, 4), b.tvChapterTitle.getText().toString());
         assertEquals(null, reader.getSupportFragmentManager().findFragmentByTag("vip"));
         assertEquals(20, UserInfoHelper.getUserInfoBean().getBonus());
     }
