@@ -80,6 +80,22 @@ public class BookJobsTest {
         return activity;
     }
 
+    /** Opens the book's page, taps "read" and lets the reader load its chapter and record the reading. */
+    static void readFromDetail(int bid) throws Exception {
+        BookDetailActivity book = detail(bid);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        View read = field(b, "mboundView42");
+        pause();
+        read.performClick();
+        Intent reader = shadowOf(book).getNextStartedActivity();
+        Robolectric.buildActivity(Class.forName(reader.getComponent().getClassName())
+                .asSubclass(android.app.Activity.class), reader).setup();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
     /** Jobs 13 and 14: the detail page shows the book; "add to library" puts it on the user's shelf. */
     @Test
     public void detailShowsBookAndAddsItToShelf() throws Exception {
@@ -205,19 +221,7 @@ public class BookJobsTest {
     @Test
     public void readingHistoryListsReadBookAndClears() throws Exception {
         guest();
-        BookDetailActivity book = detail(3);
-        ActivityBookDetailBinding b = field(book, "bindingView");
-        View read = field(b, "mboundView42");
-        pause();
-        read.performClick();
-        Intent reader = shadowOf(book).getNextStartedActivity();
-        Robolectric.buildActivity(Class.forName(reader.getComponent().getClassName())
-                .asSubclass(android.app.Activity.class), reader).setup();
-        // The reader loads its chapter, then records the reading: give it three seconds.
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        readFromDetail(3);
 
         pause();
         com.qr.inovel.activity.ReadingRecordActivity history = Robolectric.buildActivity(
@@ -229,5 +233,22 @@ public class BookJobsTest {
         com.qr.inovel.databinding.ActivityBaseBinding bar = field(history, "mBaseBinding");
         (bar.tvRight.getVisibility() == View.VISIBLE ? bar.tvRight : bar.btnRight).performClick();
         BackendRule.await(() -> adapter.getData() == null || adapter.getData().isEmpty());
+    }
+
+    /** Job 24: the author line opens the author's page with the author's books. */
+    @Test
+    public void authorPageListsTheAuthorsBooks() throws Exception {
+        guest();
+        BookDetailActivity book = detail(1);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        pause();
+        b.ffAuthor.performClick();
+        Intent open = shadowOf(book).getNextStartedActivity();
+        com.qr.inovel.activity.AuthorDetailActivity author =
+                Robolectric.buildActivity(com.qr.inovel.activity.AuthorDetailActivity.class, open).setup().get();
+        com.qr.inovel.adapter.AuthorBookAdapter adapter = field(author, "adapter");
+        BackendRule.await(() -> adapter.getData().size() == 2);
+        java.util.Set<String> names = new java.util.HashSet<>(StoreJobsTest.names(adapter.getData()));
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("The Ember Road", "Starfall Salvage")), names);
     }
 }

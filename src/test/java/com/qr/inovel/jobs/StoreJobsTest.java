@@ -162,4 +162,31 @@ public class StoreJobsTest {
         BackendRule.await(() -> adapter.getData().size() == 8);
         assertEquals("Letters to the Lighthouse", adapter.getData().get(0).name);
     }
+
+    /** Job 6: the store tab shows its sections, a section's "more" opens its list, and the last book read is offered. */
+    @Test
+    public void storeHomeShowsSectionsAndContinueReading() throws Exception {
+        BookJobsTest.guest();
+        BookJobsTest.readFromDetail(7);
+        BookJobsTest.pause();
+        com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
+        com.qr.inovel.fragment.BookCityFragment store = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
+        }
+        com.qr.inovel.databinding.FragmentBookCityBinding b = field(store, "bindingView");
+        BackendRule.await(() -> b.bottomContinue.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("Moonlit Bakery", b.bottomContinueBookName.getText().toString());
+
+        b.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
+        b.recyclerView.layout(0, 0, 1080, 5000);
+        android.view.View more = b.recyclerView.findViewById(R.id.tv_more);
+        while (shadowOf(main).getNextStartedActivity() != null) ;  // the first-run reading preference screen
+        BookJobsTest.pause();
+        more.performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(HotListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("recomm", list.getStringExtra("type"));
+    }
 }
