@@ -189,4 +189,29 @@ public class StoreJobsTest {
         assertEquals(HotListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("recomm", list.getStringExtra("type"));
     }
+
+    /** Job 7: "over 18" on the age prompt opens the book and turns the store tab to its 18+ sections. */
+    @Test
+    public void over18SwitchesTheStoreToAdultSections() throws Exception {
+        BookJobsTest.guest();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.qr.inovel.activity.Age18Activity.class)
+                .putExtra("bid", 6).putExtra("hour", 2);
+        com.qr.inovel.activity.Age18Activity gate = Robolectric.buildActivity(com.qr.inovel.activity.Age18Activity.class, intent).setup().get();
+        com.qr.inovel.databinding.ActivityAge18Binding g = field(gate, "bindingView");
+        g.llOver18.performClick();
+        Intent next = shadowOf(gate).getNextStartedActivity();
+        assertEquals(BookDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getIntExtra("bid", 0));
+        assertTrue(gate.isFinishing());
+
+        com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
+        com.qr.inovel.fragment.BookCityFragment store = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
+        }
+        com.qr.inovel.viewmodel.RecommendViewModel vm = new androidx.lifecycle.ViewModelProvider(store)
+                .get(com.qr.inovel.viewmodel.RecommendViewModel.class);
+        BackendRule.await(() -> vm.getContentData().getValue() != null);
+        assertEquals("Weekly Hot", vm.getContentData().getValue().get(0).get(0).title);
+    }
 }
