@@ -1,6 +1,7 @@
 package com.qr.inovel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import com.qr.inovel.activity.AppMsgActivity;
 import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.MsgDetailActivity;
 import com.qr.inovel.bean.RewardBean;
+import com.qr.inovel.test.TestActivity;
 import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
@@ -38,7 +40,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Jobs 35 (mine tab), 36 (coin and bonus records) and 48 (messages and their detail). */
+/** Jobs 35 (mine tab), 36 (coin and bonus records), 48 (messages and their detail) and 56 (test screen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MineJobsTest {
@@ -117,5 +119,12 @@ public class MineJobsTest {
         list.getChildAt(0).performClick();
         Activity detail = next(messages, MsgDetailActivity.class);
         assertNotNull(WelfareJobsTest.withText(detail.getWindow().getDecorView(), t -> t.startsWith("Welcome aboard!")));
+    }
+
+    @Test
+    public void testScreenOpensFromTheMineTab() {
+        Activity main = mineTab();
+        main.findViewById(R.id.app_test).performClick();
+        assertFalse(next(main, TestActivity.class).isFinishing());
     }
 }
