@@ -251,4 +251,23 @@ public class BookJobsTest {
         java.util.Set<String> names = new java.util.HashSet<>(StoreJobsTest.names(adapter.getData()));
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("The Ember Road", "Starfall Salvage")), names);
     }
+
+    /** Job 30: the share sheet of a book copies the book's link. */
+    @Test
+    public void shareCopiesTheBooksLink() throws Exception {
+        guest();
+        BookDetailActivity book = detail(4);
+        ActivityBookDetailBinding b = field(book, "bindingView");
+        pause();
+        b.imgShare.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment sheet = book.getSupportFragmentManager().findFragmentByTag("share");
+        Object binding = androidx.databinding.DataBindingUtil.getBinding(sheet.getView());
+        View copy = field(binding, "mboundView2");
+        copy.performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("/page/book_4"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.copy_success), ShadowToast.getTextOfLatestToast());
+    }
 }
