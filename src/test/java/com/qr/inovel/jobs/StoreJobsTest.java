@@ -177,6 +177,10 @@ public class StoreJobsTest {
         com.qr.inovel.databinding.FragmentBookCityBinding b = field(store, "bindingView");
         BackendRule.await(() -> b.bottomContinue.getVisibility() == android.view.View.VISIBLE);
         assertEquals("Moonlit Bakery", b.bottomContinueBookName.getText().toString());
+        com.qr.inovel.viewmodel.RecommendViewModel vm = new androidx.lifecycle.ViewModelProvider(store)
+                .get(com.qr.inovel.viewmodel.RecommendViewModel.class);
+        BackendRule.await(() -> vm.getContentData().getValue() != null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         b.recyclerView.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(5000, android.view.View.MeasureSpec.EXACTLY));
