@@ -27,6 +27,7 @@ import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.MsgDetailActivity;
 import com.qr.inovel.bean.RewardBean;
 import com.qr.inovel.test.TestActivity;
+import com.qr.inovel.utils.SPUtils;
 import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
@@ -40,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Jobs 35 (mine tab), 36 (coin and bonus records), 48 (messages and their detail) and 56 (test screen). */
+/** Jobs 4 (app config), 35 (mine tab), 36 (coin and bonus records), 48 (messages and their detail) and 56 (test screen). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MineJobsTest {
@@ -95,6 +96,8 @@ public class MineJobsTest {
         TextView nickname = (TextView) ((ViewGroup) main.findViewById(R.id.tv_id).getParent()).getChildAt(0);
         assertEquals(UserInfoHelper.getUserInfoBean().nickname, text(nickname));
         assertTrue(text(nickname).startsWith("Guest"));
+        // Job 4: the app's control settings came first and were kept.
+        assertEquals(1, SPUtils.getInt("control_mobile", 0));
     }
 
     @Test
