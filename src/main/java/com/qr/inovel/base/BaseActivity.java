@@ -128,7 +128,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
     /**
      * Inflates the stub on first use and shows its view.
      */
-    private static View show(ViewStubProxy stub) {
+    static View show(ViewStubProxy stub) {
         if (!stub.isInflated()) {
             stub.getViewStub().inflate();
         }
@@ -136,7 +136,7 @@ public abstract class BaseActivity<VM extends AndroidViewModel, SV extends ViewD
         return stub.getRoot();
     }
 
-    private static void hide(ViewStubProxy stub) {
+    static void hide(ViewStubProxy stub) {
         if (stub.isInflated()) {
             stub.getRoot().setVisibility(View.GONE);
         }

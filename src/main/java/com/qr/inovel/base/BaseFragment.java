@@ -13,7 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ViewStubProxy;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
@@ -80,8 +79,8 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     }
 
     protected void showLoading() {
-        show(mBaseBinding.vsLoading);
-        hide(mBaseBinding.vsErrorRefresh);
+        BaseActivity.show(mBaseBinding.vsLoading);
+        BaseActivity.hide(mBaseBinding.vsErrorRefresh);
         bindingView.getRoot().setVisibility(View.GONE);
         if (mAnimationDrawable == null) {
             mAnimationDrawable = (AnimationDrawable) ((LayoutLoadingViewBinding) mBaseBinding.vsLoading.getBinding()).imgProgress.getDrawable();
@@ -93,14 +92,14 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
 
     protected void showContentView() {
         stopLoading();
-        hide(mBaseBinding.vsErrorRefresh);
+        BaseActivity.hide(mBaseBinding.vsErrorRefresh);
         bindingView.getRoot().setVisibility(View.VISIBLE);
     }
 
     protected void showError() {
         stopLoading();
         bindingView.getRoot().setVisibility(View.GONE);
-        show(mBaseBinding.vsErrorRefresh).setOnClickListener(v -> onRefresh());
+        BaseActivity.show(mBaseBinding.vsErrorRefresh).setOnClickListener(v -> onRefresh());
     }
 
     /**
@@ -132,26 +131,9 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     }
 
     private void stopLoading() {
-        hide(mBaseBinding.vsLoading);
+        BaseActivity.hide(mBaseBinding.vsLoading);
         if (mAnimationDrawable != null && mAnimationDrawable.isRunning()) {
             mAnimationDrawable.stop();
-        }
-    }
-
-    /**
-     * Inflates the stub on first use and shows its view.
-     */
-    private static View show(ViewStubProxy stub) {
-        if (!stub.isInflated()) {
-            stub.getViewStub().inflate();
-        }
-        stub.getRoot().setVisibility(View.VISIBLE);
-        return stub.getRoot();
-    }
-
-    private static void hide(ViewStubProxy stub) {
-        if (stub.isInflated()) {
-            stub.getRoot().setVisibility(View.GONE);
         }
     }
 }
