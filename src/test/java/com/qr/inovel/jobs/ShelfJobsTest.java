@@ -2,6 +2,7 @@ package com.qr.inovel.jobs;
 
 import static com.qr.inovel.jobs.StoreJobsTest.field;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +11,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.qr.inovel.BackendRule;
@@ -55,16 +58,18 @@ public class ShelfJobsTest {
         return n;
     }
 
-    /** Job 15: a book added on its page shows on the shelf tab; edit, select and delete remove it. */
-    @Test
-    public void shelfShowsAddedBookAndDeletesIt() throws Exception {
+    /** A guest adds book 2 on its page, then opens the shelf tab of a new main screen. */
+    static BookshelfFragment shelfWithBook() throws Exception {
         BookJobsTest.guest();
         BookDetailActivity detail = BookJobsTest.detail(2);
         ActivityBookDetailBinding b = field(detail, "bindingView");
         View read = field(b, "mboundView42");
         ((ViewGroup) read.getParent()).getChildAt(0).performClick();
         BackendRule.await(() -> b.getBean().book.in_bookshelf == 1);
+        return openShelf();
+    }
 
+    static BookshelfFragment openShelf() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         LiveEventBus.get("changeTab").post(Constants.TAB_LIBRARY);
         shadowOf(Looper.getMainLooper()).idle();
@@ -74,6 +79,14 @@ public class ShelfJobsTest {
         }
         BookshelfViewModel vm = new ViewModelProvider(shelf).get(BookshelfViewModel.class);
         BackendRule.await(() -> books(vm) == 1);
+        return shelf;
+    }
+
+    /** Job 15: a book added on its page shows on the shelf tab; edit, select and delete remove it. */
+    @Test
+    public void shelfShowsAddedBookAndDeletesIt() throws Exception {
+        BookshelfFragment shelf = shelfWithBook();
+        BookshelfViewModel vm = new ViewModelProvider(shelf).get(BookshelfViewModel.class);
         BookshelfMuti row = null;
         for (BookshelfMuti m : vm.lists) if (m.viewType == 0 || m.viewType == 1) row = m;
         assertEquals("Iron Tide Academy", row.bookInfoBean.getValue().name);
@@ -101,5 +114,27 @@ public class ShelfJobsTest {
         BackendRule.await(() -> books(vm) == 0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertEquals(false, vm.isEditing.getValue());
+    }
+
+    /** Job 15: the corner menu turns the grid into a list of list rows, and the next start keeps the list. */
+    @Test
+    public void shelfSwitchesFromGridToListAndKeepsIt() throws Exception {
+        BookshelfFragment shelf = shelfWithBook();
+        FragmentBookshelfBinding sb = field(shelf, "bindingView");
+        assertTrue(sb.recyclerView.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(BookshelfMuti.ViewTypeGridItem, sb.recyclerView.getAdapter().getItemViewType(0));
+
+        sb.imgEditModel.performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView mode = menu.getContentView().findViewById(R.id.tv_change_mode);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bookshelf_popwin_list), mode.getText().toString());
+        mode.performClick();
+        assertFalse(sb.recyclerView.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(BookshelfMuti.ViewTypeItem, sb.recyclerView.getAdapter().getItemViewType(0));
+        assertEquals(BookshelfMuti.ViewTypeADD, sb.recyclerView.getAdapter().getItemViewType(1));
+
+        FragmentBookshelfBinding again = field(openShelf(), "bindingView");
+        assertFalse(again.recyclerView.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals(BookshelfMuti.ViewTypeItem, again.recyclerView.getAdapter().getItemViewType(0));
     }
 }

@@ -218,4 +218,63 @@ public class StoreJobsTest {
         BackendRule.await(() -> vm.getContentData().getValue() != null);
         assertEquals("Weekly Hot", vm.getContentData().getValue().get(0).get(0).title);
     }
+
+    /** Job 6: tapping the store's first banner slide opens its book, and the server counts the slide's click. */
+    @Test
+    public void bannerTapOpensItsBookAndIsCounted() throws Exception {
+        BookJobsTest.guest();
+        com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
+        com.qr.inovel.fragment.BookCityFragment store = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
+        }
+        com.qr.inovel.adapter.HomeBannerAdapter slides = field(store, "bannerAdapter");
+        BackendRule.await(() -> slides.getRealCount() > 0);
+        com.qr.inovel.bean.HomeBean.Slide first = slides.getData(0);
+        com.youth.banner.Banner<?, ?> banner = ((com.qr.inovel.databinding.HeaderRecommendBinding) field(store, "mHeaderBinding")).banner;
+        banner.setCurrentItem(banner.getStartPosition(), false);  // the user swipes back to the first slide
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        pages.layout(0, 0, 1080, 400);
+        while (shadowOf(main).getNextStartedActivity() != null) ;  // the first-run reading preference screen
+        BookJobsTest.pause();
+        int shown = banner.getCurrentItem();
+        assertEquals(0, slides.getRealPosition(shown));
+        pages.findViewHolderForAdapterPosition(shown).itemView.performClick();
+
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Integer.parseInt(first.action_val), open.getIntExtra("bid", 0));
+        java.util.Map<Integer, Integer> clicks = field(field(backend.server, "d"), "slideClicks");
+        BackendRule.await(() -> Integer.valueOf(1).equals(clicks.get(first.id)));
+    }
+
+    /** Job 5: the store's promotion pops up over the main screen; a tap opens its book and reports it joined. */
+    @Test
+    public void promotionPopupOpensItsBookAndIsJoined() throws Exception {
+        BookJobsTest.guest();
+        com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
+        BackendRule.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.qr.inovel.dialog.AppActionDialog);
+        android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        com.qr.inovel.bean.ActionBean action = field(popup, "actionBean");
+        while (shadowOf(main).getNextStartedActivity() != null) ;  // the first-run reading preference screen
+        BookJobsTest.pause();
+        popup.findViewById(R.id.img).performClick();
+
+        assertTrue(!popup.isShowing());
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(BookDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(Integer.parseInt(action.action_val), open.getIntExtra("bid", 0));
+        java.util.Map<String, Object> users = field(field(backend.server, "d"), "tokens");
+        Object user = users.get(com.qr.inovel.UserInfoHelper.getAuthToken());
+        BackendRule.await(() -> {
+            try {
+                return Integer.valueOf(1).equals(field(user, "actJoined"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
 }
