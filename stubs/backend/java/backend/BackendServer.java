@@ -749,7 +749,7 @@ public class BackendServer {
         on(Url.android_update, r -> m("version_name", APP_VERSION, "version_code", APP_VERSION_CODE, "title", "Version " + APP_VERSION,
                 "text", "You have the latest version.", "autoup", 0, "android_url", r.base + "page/download", "android_md5code", ""));
         raw.add(Url.android_update);
-        on("/verctl/android", r -> m("mobile", 1, "review", 0, "launch_show_login", 0, "recharge_show_login", 0));
+        on("/verctl/android", r -> m("mobile", 1, "review", 1, "launch_show_login", 0, "recharge_show_login", 0));
         raw.add("/verctl/android");
 
         // store

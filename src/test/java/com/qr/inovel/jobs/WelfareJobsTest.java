@@ -1,10 +1,13 @@
 package com.qr.inovel.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,9 +21,15 @@ import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ChoujiangActivity;
+import com.qr.inovel.activity.FeedbackActivity;
 import com.qr.inovel.activity.WelfareActivity;
+import com.qr.inovel.dialog.ChoujiangAwardDialog;
+import com.qr.inovel.dialog.MarketScoreDialog;
 import com.qr.inovel.dialog.NotLoggedDialog;
 import com.qr.inovel.activity.login.PhoneLoginActivity;
+import com.qr.inovel.utils.SPUtils;
+import com.qr.inovel.view.RotatePan;
+import com.qr.inovel.viewmodel.MyViewModel;
 import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
@@ -31,12 +40,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Jobs 42 (daily check-in), 43 (reading-time rewards), 44 (bonus for VIP), 45 (lucky wheel) and 46 (task centre). */
+/** Jobs 42 (daily check-in), 43 (reading-time rewards), 44 (bonus for VIP), 45 (lucky wheel), 46 (task centre) and 47 (rating prompt). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class WelfareJobsTest {
@@ -144,13 +154,43 @@ public class WelfareJobsTest {
         Activity wheel = MineJobsTest.next(activity, ChoujiangActivity.class);
         View hint = wheel.findViewById(R.id.anim_hint);
         BackendRule.await(() -> hint.getVisibility() == View.VISIBLE);
+        RotatePan pan = wheel.findViewById(R.id.rotatePan);
+        BackendRule.await(() -> pan.getCount() == 6);
         wheel.findViewById(R.id.go).performClick();
-        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog loading = ShadowDialog.getLatestDialog();
         BackendRule.await(() -> !loading.isShowing());
+        // The wheel turns for 4 s, then the prize shows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Dialog award = ShadowDialog.getLatestDialog();
+        assertTrue(award instanceof ChoujiangAwardDialog && award.isShowing());
+        String prize = ((TextView) withText(award.getWindow().getDecorView(), t -> t.endsWith(" coins"))).getText().toString();
         new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
-        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().gold_num > 0);
+        BackendRule.await(() -> prize.equals(UserInfoHelper.getUserInfoBean().gold_num + " coins"));
         // The one spin of the day is used: the hint to spin is gone.
         assertEquals(View.GONE, hint.getVisibility());
+    }
+
+    @Test
+    public void checkInAsksForARatingThatLeadsToThePlayStoreOrToFeedback() {
+        // The control settings, as the mine tab loads them, switch the rating prompt on.
+        new MyViewModel(RuntimeEnvironment.getApplication()).loadAppSet();
+        BackendRule.await(() -> SPUtils.getInt("control_review", 0) == 1);
+        WelfareActivity activity = openWelfare();
+        tap(activity, "Daily check-in");
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().gold_num == 50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating instanceof MarketScoreDialog && rating.isShowing());
+        rating.findViewById(R.id.tv_encourage).performClick();
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals("market://details?id=com.qr.inovel", store.getDataString());
+        assertEquals("com.android.vending", store.getPackage());
+
+        Dialog again = new MarketScoreDialog(activity);
+        again.show();
+        again.findViewById(R.id.tv_complain).performClick();
+        MineJobsTest.next(activity, FeedbackActivity.class);
+        assertFalse(again.isShowing());
     }
 
     private static void exchange(WelfareActivity activity) {
