@@ -766,7 +766,7 @@ public class BackendServer {
             return OK;
         });
         on("/store/activity", r -> {
-            if (r.user != null && r.user.actJoined == 1) throw new Fail(1, "No activity");
+            if (r.user != null && r.user.actJoined == 1) return m();  // none left for this user
             Book b = section(r, "recomm", 0).get(0);
             return m("title", "Editor's pick: " + b.name, "action_type", 1, "action_val", String.valueOf(b.bid),
                     "thumb", r.base + "img/activity_" + b.bid + ".png", "id", 1);

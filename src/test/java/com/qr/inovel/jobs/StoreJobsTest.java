@@ -277,4 +277,94 @@ public class StoreJobsTest {
             }
         });
     }
+
+    /** The backend stand-in's record of the signed-in user (its token). */
+    Object serverUser() throws Exception {
+        java.util.Map<String, Object> users = field(field(backend.server, "d"), "tokens");
+        return users.get(com.qr.inovel.UserInfoHelper.getAuthToken());
+    }
+
+    /** Starts the app from the given intent, as the launcher or a tapped link does; returns the intent it opens the main screen with. */
+    static Intent launch(Intent intent) {
+        com.qr.inovel.activity.StartActivity start = Robolectric.buildActivity(com.qr.inovel.activity.StartActivity.class, intent).setup().get();
+        Intent[] main = new Intent[1];
+        BackendRule.await(() -> (main[0] = shadowOf(start).getNextStartedActivity()) != null);
+        assertEquals(com.qr.inovel.activity.MainActivity.class.getName(), main[0].getComponent().getClassName());
+        return main[0];
+    }
+
+    /** Job 2: a tapped referral link opens the start screen; its r_id goes with the guest login and its book opens. */
+    @Test
+    public void tappedLinkKeepsReferralAndOpensItsBook() throws Exception {
+        com.facebook.applinks.AppLinkData.setDeferredTargetUri(null);
+        Intent tap = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("inovel://open?r_id=r77&scheme=1&value=3"));
+        android.content.pm.ResolveInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tap, 0);
+        assertEquals(com.qr.inovel.activity.StartActivity.class.getName(), app.activityInfo.name);
+        Intent main = launch(tap.setClassName(RuntimeEnvironment.getApplication(), app.activityInfo.name));
+        assertEquals("r77", field(serverUser(), "rid"));
+
+        com.qr.inovel.activity.MainActivity screen = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class, main).setup().get();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BookDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(3, open.getIntExtra("bid", 0));
+    }
+
+    /** Job 2: a deferred Facebook link's r_id goes with the guest login of a plain launch. */
+    @Test
+    public void deferredFacebookLinkKeepsReferral() throws Exception {
+        com.facebook.applinks.AppLinkData.setDeferredTargetUri(android.net.Uri.parse("inovel://open?r_id=fb5"));
+        try {
+            launch(RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        } finally {
+            com.facebook.applinks.AppLinkData.setDeferredTargetUri(null);
+        }
+        assertEquals("fb5", field(serverUser(), "rid"));
+    }
+
+    /** The device's Play Store (version 8.3.73), whose install referrer service answers with the given referrer. */
+    static void playStoreWithReferrer(String referrer) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo store = new android.content.pm.PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        store.applicationInfo = new android.content.pm.ApplicationInfo();
+        store.applicationInfo.packageName = store.packageName;
+        android.content.pm.ServiceInfo service = new android.content.pm.ServiceInfo();
+        service.packageName = store.packageName;
+        service.name = "com.google.android.finsky.externalreferrer.GetInstallReferrerService";
+        service.applicationInfo = store.applicationInfo;
+        service.exported = true;
+        store.services = new android.content.pm.ServiceInfo[]{service};
+        shadowOf(app.getPackageManager()).installPackage(store);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(store.packageName, service.name),
+                new com.google.android.finsky.externalreferrer.IGetInstallReferrerService.Stub() {
+                    @Override
+                    public android.os.Bundle c(android.os.Bundle request) {
+                        android.os.Bundle answer = new android.os.Bundle();
+                        answer.putString("install_referrer", referrer);
+                        return answer;
+                    }
+                });
+    }
+
+    /** Job 2: the r_id of the Play Store's install referrer is bound to the new guest when the main screen opens. */
+    @Test
+    public void installReferrerIsBound() throws Exception {
+        com.facebook.applinks.AppLinkData.setDeferredTargetUri(null);
+        playStoreWithReferrer("utm_source=invite&r_id=p9");
+        Intent main = launch(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Object user = serverUser();
+        assertEquals("", field(user, "rid"));
+        Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class, main).setup();
+        BackendRule.await(() -> {
+            try {
+                return "p9".equals(field(user, "rid"));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals("p9", com.qr.inovel.utils.SPUtils.getString("r_id", null));  // bound once: the next start skips the lookup
+    }
 }
