@@ -1086,7 +1086,7 @@ public class BackendServer {
                     "bottom_tips", List.of("Coins unlock paid chapters.", "Bonus is used before coins when it covers the price."),
                     "membership_card", List.of(), "recharge_panel", panel, "show_membership_card", 0,
                     "recharge_activity_banner", "", "show_recharge_activity", firstBought(u) ? 0 : 1,
-                    "show_web_recharge", 0, "web_recharge_url", "", "web_recharge_banner", "");
+                    "show_web_recharge", 1, "web_recharge_url", r.base + "page/web_recharge", "web_recharge_banner", r.base + "img/web_recharge.png");
         });
         on(Url.recharge_activity_panel, r -> {
             Product p = product("first_pack");

@@ -2,6 +2,8 @@ package com.qr.inovel.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +12,10 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingClient;
@@ -20,7 +25,10 @@ import com.android.billingclient.api.SkuDetails;
 import com.qr.inovel.BackendRule;
 import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
+import com.qr.inovel.activity.ActionActivity;
 import com.qr.inovel.activity.PayActivity;
+import com.qr.inovel.activity.WebActivity;
+import com.qr.inovel.bean.RewardBean;
 import com.qr.inovel.db.DbUtils;
 import com.qr.inovel.dialog.AppHintDialog;
 import com.qr.inovel.dialog.PayNoSubmitDialog;
@@ -42,6 +50,8 @@ import java.util.Collections;
 /**
  * Job 37: buying coins runs to its unpaid end, as the billing stand-in answers unavailable; a purchase the
  * test hands to the store's billing listener is credited once. Job 38: a purchase kept unreported is recovered.
+ * Job 39: the promotion pack runs to its unpaid end. Job 41: the web recharge page's pay_success. (Job 40, the VIP
+ * cards, has no screen that opens it.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -76,25 +86,14 @@ public class PayJobsTest {
     @Test
     public void paidCoinsAreCreditedOnceAndShown() throws Exception {
         Activity main = MineJobsTest.mineTab();
-        main.findViewById(R.id.img_recharge).performClick();
-        Activity pay = MineJobsTest.next(main, PayActivity.class);
-        String order = order(pay, "500 Coins");
-        GoogleBillingListener billing = (GoogleBillingListener) field(pay, "billingListenerImpl");
-        Purchase purchase = purchase(order, "coins_500", "token-500");
-        // What Play answers: the product's details, the purchase, its consumption.
-        billing.onProductDetailsSus(Collections.singletonList(new SkuDetails("{\"productId\":\"coins_500\",\"type\":\"inapp\"}")));
-        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
-                Collections.singletonList(purchase));
-        billing.onConsumeSus("token-500", purchase);
-        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof AppHintDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
-        BackendRule.await(pay::isFinishing);
+        Activity pay = paid(main, "500 Coins", "coins_500", "token-500");
         assertEquals(500, UserInfoHelper.getUserInfoBean().coin_num);
         View coins = ((ViewGroup) main.findViewById(R.id.tv_coins_layout)).getChildAt(0);
         BackendRule.await(() -> "500".equals(MineJobsTest.text(coins)));
 
         // The same order reported again is refused and credits nothing.
-        billing.onConsumeSus("token-500", purchase);
+        Purchase again = purchase((String) field(pay, "curOrderId"), "coins_500", "token-500");
+        ((GoogleBillingListener) field(pay, "billingListenerImpl")).onConsumeSus("token-500", again);
         BackendRule.await(() -> "Order already credited".equals(WelfareJobsTest.toastText()));
     }
 
@@ -120,6 +119,80 @@ public class PayJobsTest {
         View coins = ((ViewGroup) main.findViewById(R.id.tv_coins_layout)).getChildAt(0);
         BackendRule.await(() -> "500".equals(MineJobsTest.text(coins)));
         assertTrue(new DbUtils(again).getPurchaseList().isEmpty());
+    }
+
+    @Test
+    public void promotionPackEndsUnpaid() {
+        Activity main = MineJobsTest.mineTab();
+        main.findViewById(R.id.img_recharge).performClick();
+        Activity pay = MineJobsTest.next(main, PayActivity.class);
+        BackendRule.await(() -> pay.findViewById(R.id.header_banner) != null);
+        ((View) pay.findViewById(R.id.header_banner).getParent()).performClick();
+        Activity action = MineJobsTest.next(pay, ActionActivity.class);
+        TextView title = action.findViewById(R.id.tv_product_title1);
+        BackendRule.await(() -> "First Recharge Pack".equals(title.getText().toString()));
+        assertEquals("$1.99", MineJobsTest.text(action.findViewById(R.id.tv_product_price1)));
+        assertNotNull(WelfareJobsTest.withText(action.findViewById(R.id.ll_root), "Once per account."::equals));
+
+        action.findViewById(R.id.rel_product1).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        BackendRule.await(() -> !loading.isShowing());
+        // The order came (no failure toast); billing is unavailable, so nothing is charged or credited.
+        assertNull(WelfareJobsTest.toastText());
+        assertFalse(action.isFinishing());
+        new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().online_customer_url != null);
+        assertEquals(0, UserInfoHelper.getUserInfoBean().gold_num);
+    }
+
+    @Test
+    public void webRechargeClosesAndRefreshesTheBalance() throws Exception {
+        Activity main = MineJobsTest.mineTab();
+        // Once the promotion pack is bought, the store's banner leads to the web recharge page.
+        paid(main, "First Recharge Pack", "first_pack", "token-pack");
+        main.findViewById(R.id.img_recharge).performClick();
+        Activity pay = MineJobsTest.next(main, PayActivity.class);
+        BackendRule.await(() -> pay.findViewById(R.id.header_banner) != null);
+        ((View) pay.findViewById(R.id.header_banner).getParent()).performClick();
+        Activity web = MineJobsTest.next(pay, WebActivity.class);
+        assertEquals(backend.server.getBaseUrl() + "page/web_recharge", web.getIntent().getStringExtra("url"));
+
+        // The balance moved on the server meanwhile (a check-in); the page reports its payment.
+        MutableLiveData<RewardBean> sign = new WelfareViewModel(RuntimeEnvironment.getApplication()).doSign();
+        BackendRule.await(() -> sign.getValue() != null);
+        ((WebActivity.AndroidInterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("android")).pay_success(1.99);
+        assertTrue(web.isFinishing());
+        assertEquals(web.getString(R.string.payment_success), WelfareJobsTest.toastText());
+        View bonus = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tv_coins_layout).getParent()).getChildAt(1)).getChildAt(0);
+        BackendRule.await(() -> "350".equals(MineJobsTest.text(bonus)));
+    }
+
+    /**
+     * Buys the product in the store opened from the mine tab, as Play answers a paid purchase: the product's
+     * details, the purchase, its consumption. The guest declines the login hint; answers with the closed store.
+     */
+    static Activity paid(Activity main, String title, String product, String token) throws Exception {
+        main.findViewById(R.id.img_recharge).performClick();
+        Activity pay = MineJobsTest.next(main, PayActivity.class);
+        Purchase purchase = purchase(order(pay, title), product, token);
+        GoogleBillingListener billing = (GoogleBillingListener) field(pay, "billingListenerImpl");
+        billing.onProductDetailsSus(Collections.singletonList(new SkuDetails("{\"productId\":\"" + product + "\",\"type\":\"inapp\"}")));
+        billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+                Collections.singletonList(purchase));
+        billing.onConsumeSus(token, purchase);
+        BackendRule.await(() -> ShadowDialog.getLatestDialog() instanceof AppHintDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_negative).performClick();
+        BackendRule.await(pay::isFinishing);
+        return pay;
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Taps the product and answers with the id of the order the store got for it. */
