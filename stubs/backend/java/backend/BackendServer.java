@@ -1179,6 +1179,19 @@ public class BackendServer {
             for (Feedback f : r.need().feedback) if (f.id == id) return feedbackBean(f);
             throw new Fail(404, "Feedback not found");
         });
+        // customer service's desk (not called by the app): the reply to one feedback
+        on("/cs/reply_feedback", r -> {
+            for (User u : d.users.values()) {
+                for (Feedback f : u.feedback) {
+                    if (f.id == r.i("id", 0)) {
+                        f.reply = r.s("reply");
+                        f.status = 1;
+                        return OK;
+                    }
+                }
+            }
+            throw new Fail(404, "Feedback not found");
+        });
     }
 
     private Comment newComment(User u, int bid, int parent, String text) {
