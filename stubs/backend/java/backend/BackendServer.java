@@ -1086,7 +1086,7 @@ public class BackendServer {
                     "bottom_tips", List.of("Coins unlock paid chapters.", "Bonus is used before coins when it covers the price."),
                     "membership_card", List.of(), "recharge_panel", panel, "show_membership_card", 0,
                     "recharge_activity_banner", "", "show_recharge_activity", firstBought(u) ? 0 : 1,
-                    "show_web_recharge", 0, "web_recharge_url", "", "web_recharge_banner", "");
+                    "show_web_recharge", 1, "web_recharge_url", r.base + "page/web_recharge", "web_recharge_banner", r.base + "img/web_recharge.png");
         });
         on(Url.recharge_activity_panel, r -> {
             Product p = product("first_pack");
@@ -1177,6 +1177,19 @@ public class BackendServer {
         on(Url.feedback_detail, r -> {
             int id = r.i("id", 0);
             for (Feedback f : r.need().feedback) if (f.id == id) return feedbackBean(f);
+            throw new Fail(404, "Feedback not found");
+        });
+        // customer service's desk (not called by the app): the reply to one feedback
+        on("/cs/reply_feedback", r -> {
+            for (User u : d.users.values()) {
+                for (Feedback f : u.feedback) {
+                    if (f.id == r.i("id", 0)) {
+                        f.reply = r.s("reply");
+                        f.status = 1;
+                        return OK;
+                    }
+                }
+            }
             throw new Fail(404, "Feedback not found");
         });
     }
