@@ -749,7 +749,7 @@ public class BackendServer {
         on(Url.android_update, r -> m("version_name", APP_VERSION, "version_code", APP_VERSION_CODE, "title", "Version " + APP_VERSION,
                 "text", "You have the latest version.", "autoup", 0, "android_url", r.base + "page/download", "android_md5code", ""));
         raw.add(Url.android_update);
-        on("/verctl/android", r -> m("mobile", 1, "review", 0, "launch_show_login", 0, "recharge_show_login", 0));
+        on("/verctl/android", r -> m("mobile", 1, "review", 1, "launch_show_login", 0, "recharge_show_login", 0));
         raw.add("/verctl/android");
 
         // store
@@ -766,7 +766,7 @@ public class BackendServer {
             return OK;
         });
         on("/store/activity", r -> {
-            if (r.user != null && r.user.actJoined == 1) throw new Fail(1, "No activity");
+            if (r.user != null && r.user.actJoined == 1) return m();  // none left for this user
             Book b = section(r, "recomm", 0).get(0);
             return m("title", "Editor's pick: " + b.name, "action_type", 1, "action_val", String.valueOf(b.bid),
                     "thumb", r.base + "img/activity_" + b.bid + ".png", "id", 1);
@@ -1086,7 +1086,7 @@ public class BackendServer {
                     "bottom_tips", List.of("Coins unlock paid chapters.", "Bonus is used before coins when it covers the price."),
                     "membership_card", List.of(), "recharge_panel", panel, "show_membership_card", 0,
                     "recharge_activity_banner", "", "show_recharge_activity", firstBought(u) ? 0 : 1,
-                    "show_web_recharge", 0, "web_recharge_url", "", "web_recharge_banner", "");
+                    "show_web_recharge", 1, "web_recharge_url", r.base + "page/web_recharge", "web_recharge_banner", r.base + "img/web_recharge.png");
         });
         on(Url.recharge_activity_panel, r -> {
             Product p = product("first_pack");
@@ -1177,6 +1177,19 @@ public class BackendServer {
         on(Url.feedback_detail, r -> {
             int id = r.i("id", 0);
             for (Feedback f : r.need().feedback) if (f.id == id) return feedbackBean(f);
+            throw new Fail(404, "Feedback not found");
+        });
+        // customer service's desk (not called by the app): the reply to one feedback
+        on("/cs/reply_feedback", r -> {
+            for (User u : d.users.values()) {
+                for (Feedback f : u.feedback) {
+                    if (f.id == r.i("id", 0)) {
+                        f.reply = r.s("reply");
+                        f.status = 1;
+                        return OK;
+                    }
+                }
+            }
             throw new Fail(404, "Feedback not found");
         });
     }
