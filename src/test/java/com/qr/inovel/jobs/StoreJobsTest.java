@@ -51,6 +51,14 @@ public class StoreJobsTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** The store tab of a main screen. */
+    static com.qr.inovel.fragment.BookCityFragment store(com.qr.inovel.activity.MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.qr.inovel.fragment.BookCityFragment) return (com.qr.inovel.fragment.BookCityFragment) f;
+        }
+        return null;
+    }
+
     static <T> T field(Object owner, String name) throws Exception {
         Class<?> c = owner.getClass();
         while (c != null) {
@@ -170,10 +178,7 @@ public class StoreJobsTest {
         BookJobsTest.readFromDetail(7);
         BookJobsTest.pause();
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
-        com.qr.inovel.fragment.BookCityFragment store = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
-        }
+        com.qr.inovel.fragment.BookCityFragment store = store(main);
         com.qr.inovel.databinding.FragmentBookCityBinding b = field(store, "bindingView");
         BackendRule.await(() -> b.bottomContinue.getVisibility() == android.view.View.VISIBLE);
         assertEquals("Moonlit Bakery", b.bottomContinueBookName.getText().toString());
@@ -209,10 +214,7 @@ public class StoreJobsTest {
         assertTrue(gate.isFinishing());
 
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
-        com.qr.inovel.fragment.BookCityFragment store = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
-        }
+        com.qr.inovel.fragment.BookCityFragment store = store(main);
         com.qr.inovel.viewmodel.RecommendViewModel vm = new androidx.lifecycle.ViewModelProvider(store)
                 .get(com.qr.inovel.viewmodel.RecommendViewModel.class);
         BackendRule.await(() -> vm.getContentData().getValue() != null);
@@ -224,10 +226,7 @@ public class StoreJobsTest {
     public void bannerTapOpensItsBookAndIsCounted() throws Exception {
         BookJobsTest.guest();
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
-        com.qr.inovel.fragment.BookCityFragment store = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof com.qr.inovel.fragment.BookCityFragment) store = (com.qr.inovel.fragment.BookCityFragment) f;
-        }
+        com.qr.inovel.fragment.BookCityFragment store = store(main);
         com.qr.inovel.adapter.HomeBannerAdapter slides = field(store, "bannerAdapter");
         BackendRule.await(() -> slides.getRealCount() > 0);
         com.qr.inovel.bean.HomeBean.Slide first = slides.getData(0);
