@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.qr.inovel.jobs.MineJobsTest.mineTab;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -32,7 +32,6 @@ import com.qr.inovel.app.persistence.AppConfigHelper;
 import com.qr.inovel.dialog.NotLoggedDialog;
 import com.qr.inovel.utils.SPUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,8 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** Jobs 3 (push registration), 31 (Google login), 32 (Facebook login), 33 (phone login) and 34 (log out back to a guest). */
 @RunWith(RobolectricTestRunner.class)
@@ -110,26 +107,8 @@ public class AccountJobsTest {
 
     @Test
     public void mainScreenRegistersThePushToken() {
-        mains.add(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Robolectric.buildActivity(MainActivity.class).setup();
         BackendRule.await(() -> SPUtils.getBoolean("is_upload_firebase_token", false));
-    }
-
-    /** The main screens of a test: closed after it, so that they no longer react to the next test's logins. */
-    private final List<Activity> mains = new ArrayList<>();
-
-    private Activity mineTab() {
-        mains.add(MineJobsTest.mineTab());
-        return mains.get(mains.size() - 1);
-    }
-
-    @After
-    public void closeMainScreens() {
-        Instrumentation instrumentation = new Instrumentation();
-        for (Activity main : mains) {
-            instrumentation.callActivityOnPause(main);
-            instrumentation.callActivityOnStop(main);
-            instrumentation.callActivityOnDestroy(main);
-        }
     }
 
     /** The login screen as a guest opens it from the mine tab. */
@@ -172,7 +151,7 @@ public class AccountJobsTest {
         BackendRule.await(() -> UserInfoHelper.getUserInfoBean().is_guest == 0);
         assertEquals(guestToken, UserInfoHelper.getAuthToken());
         TextView nickname = (TextView) ((ViewGroup) main.findViewById(R.id.tv_id).getParent()).getChildAt(0);
-        assertTrue(nickname.getText().toString().startsWith("Reader"));
+        BackendRule.await(() -> nickname.getText().toString().startsWith("Reader"));
     }
 
     @Test
@@ -187,9 +166,9 @@ public class AccountJobsTest {
 
         ViewGroup balances = (ViewGroup) main.findViewById(R.id.tv_coins_layout).getParent();
         BackendRule.await(() -> "100".equals(MineJobsTest.text(((ViewGroup) balances.getChildAt(1)).getChildAt(0))));
+        BackendRule.await(() -> main.findViewById(R.id.reward_value).getVisibility() == View.GONE);
         assertEquals(1, AppConfigHelper.getInstance().getFb_bind());
         assertEquals(0, AppConfigHelper.getInstance().getShow_fb_login_reward());
-        assertEquals(View.GONE, main.findViewById(R.id.reward_value).getVisibility());
     }
 
     @Test
