@@ -50,7 +50,6 @@ public class StoreJobsTest {
         f.setLong(null, -500);
     }
 
-    @SuppressWarnings("unchecked")
     /** The store tab of a main screen. */
     static com.qr.inovel.fragment.BookCityFragment store(com.qr.inovel.activity.MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -59,6 +58,7 @@ public class StoreJobsTest {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
     static <T> T field(Object owner, String name) throws Exception {
         Class<?> c = owner.getClass();
         while (c != null) {
@@ -266,8 +266,7 @@ public class StoreJobsTest {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(BookDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Integer.parseInt(action.action_val), open.getIntExtra("bid", 0));
-        java.util.Map<String, Object> users = field(field(backend.server, "d"), "tokens");
-        Object user = users.get(com.qr.inovel.UserInfoHelper.getAuthToken());
+        Object user = serverUser();
         BackendRule.await(() -> {
             try {
                 return Integer.valueOf(1).equals(field(user, "actJoined"));
