@@ -9,9 +9,12 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.qr.inovel.net.RxHttpManager;
+import com.qr.inovel.reader.util.ClickFastUtil;
+import com.qr.inovel.utils.OnClickUtils;
 
 import org.junit.rules.ExternalResource;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -35,6 +38,12 @@ public class BackendRule extends ExternalResource {
     protected void before() throws Throwable {
         server = new BackendServer(0).start();
         RxHttpManager.baseUrl = server.getBaseUrl();
+        // The click debounces keep their last click in statics, past the clock reset between tests.
+        for (Class<?> c : new Class<?>[]{OnClickUtils.class, ClickFastUtil.class}) {
+            Field last = c.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        }
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityCreated(Activity a, Bundle b) { screens.put(a, 1); }
             public void onActivityStarted(Activity a) { screens.put(a, 2); }

@@ -26,7 +26,6 @@ import com.qr.inovel.databinding.ActivityWriteCommentBinding;
 import com.qr.inovel.dialog.NotLoggedDialog;
 import com.qr.inovel.viewmodel.MyViewModel;
 import com.qr.inovel.viewmodel.PhoneLoginViewModel;
-import com.qr.inovel.viewmodel.StartViewModel;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,20 +42,6 @@ import java.time.Duration;
 public class BookJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    /** The debounce's last click time is static: one test's clock must not hold back the next test's taps. */
-    @org.junit.Before
-    public void forgetLastClick() throws Exception {
-        java.lang.reflect.Field f = com.qr.inovel.utils.OnClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
-
-    static void guest() {
-        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        BackendRule.await(() -> done.getValue() != null);
-        assertTrue(done.getValue());
-    }
 
     static void member(String phone) {
         PhoneLoginViewModel login = new PhoneLoginViewModel(RuntimeEnvironment.getApplication());
@@ -99,7 +84,7 @@ public class BookJobsTest {
     /** Jobs 13 and 14: the detail page shows the book; "add to library" puts it on the user's shelf. */
     @Test
     public void detailShowsBookAndAddsItToShelf() throws Exception {
-        guest();
+        Guest.login();
         BookDetailActivity activity = detail(5);
         ActivityBookDetailBinding b = field(activity, "bindingView");
         assertEquals("Letters to the Lighthouse", b.getBean().book.name);
@@ -175,7 +160,7 @@ public class BookJobsTest {
     /** A guest (as the Mine page's profile says) who taps "write a comment" is sent to sign in. */
     @Test
     public void guestIsSentToSignInToComment() throws Exception {
-        guest();
+        Guest.login();
         new MyViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
         BackendRule.await(() -> UserInfoHelper.getUserInfoBean().is_guest == 1);
         BookDetailActivity book = detail(3);
@@ -189,7 +174,7 @@ public class BookJobsTest {
     /** Job 17: the catalogue lists the chapters; a free one opens the reader there, a locked one asks to unlock. */
     @Test
     public void catalogueOpensFreeChapterAndAsksForLockedOne() throws Exception {
-        guest();
+        Guest.login();
         BookDetailActivity book = detail(5);
         ActivityBookDetailBinding b = field(book, "bindingView");
         pause();
@@ -220,7 +205,7 @@ public class BookJobsTest {
     /** Job 16: a book read in the reader shows in the reading history; "Clear" empties it. */
     @Test
     public void readingHistoryListsReadBookAndClears() throws Exception {
-        guest();
+        Guest.login();
         readFromDetail(3);
 
         pause();
@@ -238,7 +223,7 @@ public class BookJobsTest {
     /** Job 24: the author line opens the author's page with the author's books. */
     @Test
     public void authorPageListsTheAuthorsBooks() throws Exception {
-        guest();
+        Guest.login();
         BookDetailActivity book = detail(1);
         ActivityBookDetailBinding b = field(book, "bindingView");
         pause();
@@ -255,7 +240,7 @@ public class BookJobsTest {
     /** Job 30: the share sheet of a book copies the book's link. */
     @Test
     public void shareCopiesTheBooksLink() throws Exception {
-        guest();
+        Guest.login();
         BookDetailActivity book = detail(4);
         ActivityBookDetailBinding b = field(book, "bindingView");
         pause();

@@ -21,7 +21,6 @@ import com.qr.inovel.databinding.ActivityBookDetailBinding;
 import com.qr.inovel.databinding.ActivityReplyListBinding;
 import com.qr.inovel.databinding.ActivityWriteCommentBinding;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,15 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CommentJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
-
-    @Before
-    public void forgetLastClick() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.qr.inovel.utils.OnClickUtils.class, com.qr.inovel.reader.util.ClickFastUtil.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.setLong(null, -1000);
-        }
-    }
 
     static void postComment(int bid, String text) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WriteCommentActivity.class).putExtra("bid", bid);

@@ -44,7 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
+import static com.qr.inovel.jobs.StoreJobsTest.field;
+
 import java.util.Collections;
 
 /**
@@ -210,15 +211,5 @@ public class PayJobsTest {
     static Purchase purchase(String order, String product, String token) throws Exception {
         return new Purchase("{\"orderId\":\"GPA." + token + "\",\"productId\":\"" + product + "\",\"purchaseState\":0,"
                 + "\"purchaseToken\":\"" + token + "\",\"acknowledged\":false,\"obfuscatedAccountId\":\"" + order + "\"}", "sig");
-    }
-
-    static Object field(Object owner, String name) {
-        try {
-            Field field = owner.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return field.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

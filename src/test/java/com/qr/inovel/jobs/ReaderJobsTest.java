@@ -44,8 +44,6 @@ import com.qr.inovel.databinding.ActivitySmoothReaderBinding;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.reader.SettingsManager;
 import com.qr.inovel.reader.data.ChapterVipState;
-import com.qr.inovel.reader.util.ClickFastUtil;
-import com.qr.inovel.utils.OnClickUtils;
 import com.qr.inovel.viewmodel.StartViewModel;
 
 import org.junit.After;
@@ -75,17 +73,11 @@ public class ReaderJobsTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     /**
-     * The click debounces keep their last click in statics, past the clock reset between tests,
      * SettingsManager keeps the preferences of the test that first asked for it, and ChapterVipState
      * the chapters another test's user unlocked.
      */
     @Before
     public void forgetStatics() throws Exception {
-        for (Class<?> c : new Class<?>[]{OnClickUtils.class, ClickFastUtil.class}) {
-            Field last = c.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, -1000);
-        }
         Field settings = SettingsManager.class.getDeclaredField("manager");
         settings.setAccessible(true);
         settings.set(null, null);

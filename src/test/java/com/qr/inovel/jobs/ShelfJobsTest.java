@@ -29,7 +29,6 @@ import com.qr.inovel.fragment.BookshelfFragment;
 import com.qr.inovel.Constants;
 import com.qr.inovel.viewmodel.BookshelfViewModel;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,13 +44,6 @@ public class ShelfJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    @Before
-    public void forgetLastClick() throws Exception {
-        java.lang.reflect.Field f = com.qr.inovel.utils.OnClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
-
     static int books(BookshelfViewModel vm) {
         int n = 0;
         for (BookshelfMuti m : vm.lists) if (m.viewType == 0 || m.viewType == 1) n++;
@@ -60,7 +52,7 @@ public class ShelfJobsTest {
 
     /** A guest adds book 2 on its page, then opens the shelf tab of a new main screen. */
     static BookshelfFragment shelfWithBook() throws Exception {
-        BookJobsTest.guest();
+        Guest.login();
         BookDetailActivity detail = BookJobsTest.detail(2);
         ActivityBookDetailBinding b = field(detail, "bindingView");
         View read = field(b, "mboundView42");

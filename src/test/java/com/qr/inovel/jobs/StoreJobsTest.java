@@ -42,14 +42,6 @@ public class StoreJobsTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
-    /** The debounce's last click time is static: one test's clock must not hold back the next test's taps. */
-    @org.junit.Before
-    public void forgetLastClick() throws Exception {
-        java.lang.reflect.Field f = com.qr.inovel.utils.OnClickUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, -500);
-    }
-
     /** The store tab of a main screen. */
     static com.qr.inovel.fragment.BookCityFragment store(com.qr.inovel.activity.MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -58,19 +50,21 @@ public class StoreJobsTest {
         return null;
     }
 
+    /** The value of a private field of the owner or of one of its superclasses. */
     @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) throws Exception {
-        Class<?> c = owner.getClass();
-        while (c != null) {
+    static <T> T field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
                 return (T) f.get(owner);
             } catch (NoSuchFieldException e) {
-                c = c.getSuperclass();
+                // declared further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
             }
         }
-        throw new NoSuchFieldException(name);
+        throw new AssertionError("no field " + name);
     }
 
     static int items(RecyclerView list) {
@@ -174,7 +168,7 @@ public class StoreJobsTest {
     /** Job 6: the store tab shows its sections, a section's "more" opens its list, and the last book read is offered. */
     @Test
     public void storeHomeShowsSectionsAndContinueReading() throws Exception {
-        BookJobsTest.guest();
+        Guest.login();
         BookJobsTest.readFromDetail(7);
         BookJobsTest.pause();
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
@@ -202,7 +196,7 @@ public class StoreJobsTest {
     /** Job 7: "over 18" on the age prompt opens the book and turns the store tab to its 18+ sections. */
     @Test
     public void over18SwitchesTheStoreToAdultSections() throws Exception {
-        BookJobsTest.guest();
+        Guest.login();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.qr.inovel.activity.Age18Activity.class)
                 .putExtra("bid", 6).putExtra("hour", 2);
         com.qr.inovel.activity.Age18Activity gate = Robolectric.buildActivity(com.qr.inovel.activity.Age18Activity.class, intent).setup().get();
@@ -224,7 +218,7 @@ public class StoreJobsTest {
     /** Job 6: tapping the store's first banner slide opens its book, and the server counts the slide's click. */
     @Test
     public void bannerTapOpensItsBookAndIsCounted() throws Exception {
-        BookJobsTest.guest();
+        Guest.login();
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
         com.qr.inovel.fragment.BookCityFragment store = store(main);
         com.qr.inovel.adapter.HomeBannerAdapter slides = field(store, "bannerAdapter");
@@ -252,7 +246,7 @@ public class StoreJobsTest {
     /** Job 5: the store's promotion pops up over the main screen; a tap opens its book and reports it joined. */
     @Test
     public void promotionPopupOpensItsBookAndIsJoined() throws Exception {
-        BookJobsTest.guest();
+        Guest.login();
         com.qr.inovel.activity.MainActivity main = Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class).setup().get();
         BackendRule.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.qr.inovel.dialog.AppActionDialog);
         android.app.Dialog popup = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -267,13 +261,7 @@ public class StoreJobsTest {
         assertEquals(BookDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Integer.parseInt(action.action_val), open.getIntExtra("bid", 0));
         Object user = serverUser();
-        BackendRule.await(() -> {
-            try {
-                return Integer.valueOf(1).equals(field(user, "actJoined"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        BackendRule.await(() -> Integer.valueOf(1).equals(field(user, "actJoined")));
     }
 
     /** The backend stand-in's record of the signed-in user (its token). */
@@ -356,13 +344,7 @@ public class StoreJobsTest {
         Object user = serverUser();
         assertEquals("", field(user, "rid"));
         Robolectric.buildActivity(com.qr.inovel.activity.MainActivity.class, main).setup();
-        BackendRule.await(() -> {
-            try {
-                return "p9".equals(field(user, "rid"));
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        BackendRule.await(() -> "p9".equals(field(user, "rid")));
         assertEquals("p9", com.qr.inovel.utils.SPUtils.getString("r_id", null));  // bound once: the next start skips the lookup
     }
 }
