@@ -44,7 +44,6 @@ import com.qr.inovel.databinding.ActivitySmoothReaderBinding;
 import com.qr.inovel.net.Url;
 import com.qr.inovel.reader.SettingsManager;
 import com.qr.inovel.reader.data.ChapterVipState;
-import com.qr.inovel.viewmodel.StartViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,12 +93,6 @@ public class ReaderJobsTest {
             }
         }
         forgetStatics();
-    }
-
-    private static void login() {
-        MutableLiveData<Boolean> done = new StartViewModel(RuntimeEnvironment.getApplication()).ykLogin();
-        await(() -> done.getValue() != null);
-        assertTrue(done.getValue());
     }
 
     private static <B extends ViewDataBinding> B binding(Activity activity) {
@@ -160,7 +153,7 @@ public class ReaderJobsTest {
 
     @Test
     public void pagedReaderTurnsPagesIntoTheNextChapterAndReopensThere() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ActivityController<ReaderSmoothActivity> controller = openReader(7, ReaderSmoothActivity.class);
         ActivitySmoothReaderBinding b = binding(controller.get());
@@ -192,7 +185,7 @@ public class ReaderJobsTest {
 
     @Test
     public void scrollReaderPullsUpForTheNextChapterAndCountsReadingTime() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(4);
         ActivityController<ReaderScrollActivity> controller = openReader(7, ReaderScrollActivity.class);
         ActivityScrollReaderBinding b = binding(controller.get());
@@ -218,7 +211,7 @@ public class ReaderJobsTest {
 
     @Test
     public void readerSettingsChangeTextThemeLightAndSwitchReaderKeepingTheChapter() {
-        login();
+        Guest.login();
         SettingsManager settings = SettingsManager.getInstance();
         settings.setTurnMode(2);
         ActivityController<ReaderSmoothActivity> controller = openReader(7, ReaderSmoothActivity.class);
@@ -259,7 +252,7 @@ public class ReaderJobsTest {
 
     @Test
     public void lockedChapterAsksToUnlockSendsTheShortToTheStoreAndUnlocksWithBonus() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ReaderSmoothActivity reader = openReader(1, ReaderSmoothActivity.class).get();
         ActivitySmoothReaderBinding b = binding(reader);
@@ -305,7 +298,7 @@ public class ReaderJobsTest {
 
     @Test
     public void autoUnlockPaysForTheNextPaidChapterWithoutAsking() {
-        login();
+        Guest.login();
         WelfareViewModel welfare = new WelfareViewModel(RuntimeEnvironment.getApplication());
         MutableLiveData<?> signed = welfare.doSign();
         await(() -> signed.getValue() != null);
@@ -338,7 +331,7 @@ public class ReaderJobsTest {
 
     @Test
     public void reportingAChapterErrorSendsTheChosenProblem() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ReaderSmoothActivity reader = openReader(7, ReaderSmoothActivity.class).get();
         ActivitySmoothReaderBinding b = binding(reader);
@@ -361,7 +354,7 @@ public class ReaderJobsTest {
 
     @Test
     public void theLastChapterLeadsToSuggestionsThatOpenABookOrTheStore() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ReaderSmoothActivity reader = openReader(7, ReaderSmoothActivity.class).get();
         ActivitySmoothReaderBinding b = binding(reader);
@@ -384,7 +377,7 @@ public class ReaderJobsTest {
 
     @Test
     public void leavingABookOffTheShelfOffersToAddIt() {
-        login();
+        Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ReaderSmoothActivity reader = openReader(7, ReaderSmoothActivity.class).get();
         await(() -> binding(reader) != null && ((ActivitySmoothReaderBinding) binding(reader)).recyclerView.getAdapter().getItemCount() > 0);
