@@ -343,6 +343,7 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
                     bookInfoBean.score = detailBean.book.score;
                     bookInfoBean.allvisit = detailBean.book.allvisit;
                     bookInfoBean.bid = detailBean.book.bid;
+                    bookInfoBean.serialized = detailBean.book.serialized;
                     bookInfoBean.bg_color1 = bookDetailBean.book.bg_color1;
                     bookInfoBean.bg_color2 = bookDetailBean.book.bg_color2;
                     bindingView.setBookinfo(bookInfoBean);

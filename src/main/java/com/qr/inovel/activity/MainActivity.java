@@ -37,6 +37,7 @@ import com.qr.inovel.utils.JumpReaderUtils;
 import com.qr.inovel.utils.SPUtils;
 import com.qr.inovel.viewmodel.MainViewModel;
 import com.qr.inovel.viewmodel.NewVersionViewModel;
+import com.qr.inovel.viewmodel.RecommendViewModel;
 
 /**
  * 首页: the store, library and mine tabs. A tab is chosen by a tap, by the "changeTab" event
@@ -82,6 +83,13 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
                 selectTab(1);
             } else if (tab == Constants.TAB_MINE) {
                 selectTab(2);
+            }
+        });
+
+        // A new reading preference reloads the store tab's sections for that channel.
+        LiveEventBus.get("changeLike", Integer.class).observe(this, like -> {
+            if (fragments[0] != null) {
+                new ViewModelProvider(fragments[0]).get(RecommendViewModel.class).loadData();
             }
         });
 

@@ -89,6 +89,7 @@ public class BookJobsTest {
         ActivityBookDetailBinding b = field(activity, "bindingView");
         assertEquals("Letters to the Lighthouse", b.getBean().book.name);
         assertEquals(0, b.getBean().book.in_bookshelf);
+        assertEquals("Completed", ((android.widget.TextView) field(b, "mboundView4")).getText().toString());
 
         View read = field(b, "mboundView42");
         ((ViewGroup) read.getParent()).getChildAt(0).performClick();

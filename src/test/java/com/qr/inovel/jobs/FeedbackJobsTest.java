@@ -15,9 +15,11 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -93,7 +96,15 @@ public class FeedbackJobsTest {
         }
     }
 
+    /** A history row's status label and whether its new-reply dot shows. */
+    private static void assertStatus(View row, String label, int dot) {
+        TextView status = row.findViewById(R.id.tv_statue);
+        assertEquals(label, status.getText().toString());
+        assertEquals(dot, ((ViewGroup) row).getChildAt(3).getVisibility());
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void feedbackWithAPictureIsSentAndItsReplyShowsInTheHistory() throws Exception {
         // A 40 x 30 picture in the device's media store, as a screenshot puts it there.
         ContentValues shot = new ContentValues();
@@ -117,6 +128,7 @@ public class FeedbackJobsTest {
         RecyclerView list = history.findViewById(R.id.recyclerView);
         BackendRule.await(() -> list.getChildCount() > 0);
         assertNotNull(WelfareJobsTest.withText(list.getChildAt(0), "The font is too small"::equals));
+        assertStatus(list.getChildAt(0), "Waiting for reply", View.GONE);
         list.getChildAt(0).performClick();
         Intent open = shadowOf(history).getNextStartedActivity();
         // Customer service answers before the user opens the feedback.
@@ -129,6 +141,9 @@ public class FeedbackJobsTest {
         Activity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, open).setup().get();
         BackendRule.await(() -> WelfareJobsTest.withText(detail.getWindow().getDecorView(), "A\uff1aFixed in the next version"::equals) != null);
         assertNotNull(WelfareJobsTest.withText(detail.getWindow().getDecorView(), "Q\uff1aThe font is too small"::equals));
+        RecyclerView answered = Robolectric.buildActivity(MyFeedbackActivity.class).setup().get().findViewById(R.id.recyclerView);
+        BackendRule.await(() -> answered.getChildCount() > 0);
+        assertStatus(answered.getChildAt(0), "Replied", View.VISIBLE);
         detail.findViewById(R.id.img_icon1).performClick();
         Intent look = shadowOf(detail).getNextStartedActivity();
         assertEquals(40, download(look.getStringExtra("path")).getWidth());

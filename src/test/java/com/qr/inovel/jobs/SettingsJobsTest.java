@@ -2,6 +2,7 @@ package com.qr.inovel.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,13 +10,17 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.qr.inovel.BackendRule;
 import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.AboutActivity;
+import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ReadLikeActivity;
 import com.qr.inovel.activity.SystemSetActivity;
 import com.qr.inovel.utils.SPUtils;
+import com.qr.inovel.viewmodel.RecommendViewModel;
 import com.qr.inovel.viewmodel.WelfareViewModel;
 
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 /** Jobs 52 (reading preference) and 53 (settings: auto-unlock, notifications, cache, version, about). */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,9 @@ public class SettingsJobsTest {
     @Test
     public void readingPreferenceIsSavedFromTheMineTab() {
         Activity main = MineJobsTest.mineTab();
+        RecommendViewModel store = new ViewModelProvider(StoreJobsTest.store((MainActivity) main)).get(RecommendViewModel.class);
+        BackendRule.await(() -> store.getContentData().getValue() != null);
+        assertTrue(weeklyBest(store).contains("Iron Tide Academy"));
         main.findViewById(R.id.rel_read_like).performClick();
         Activity like = MineJobsTest.next(main, ReadLikeActivity.class);
         like.findViewById(R.id.img_woman).performClick();
@@ -53,10 +62,18 @@ public class SettingsJobsTest {
             return like.isFinishing();
         });
         assertEquals(2, UserInfoHelper.getUserInfoBean().like_channel);
+        // The store tab reloads its sections for the female channel.
+        BackendRule.await(() -> !weeklyBest(store).contains("Iron Tide Academy"));
+        assertTrue(weeklyBest(store).contains("Letters to the Lighthouse"));
 
         UserInfoHelper.getUserInfoBean().like_channel = 0;
         new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
         BackendRule.await(() -> UserInfoHelper.getUserInfoBean().like_channel == 2);
+    }
+
+    /** The books of the store tab's first section (Weekly Best). */
+    private static List<String> weeklyBest(RecommendViewModel store) {
+        return StoreJobsTest.names(store.getContentData().getValue().get(1).get(0).bookInfoBeans);
     }
 
     @Test
@@ -74,7 +91,7 @@ public class SettingsJobsTest {
         assertEquals(settings.getString(R.string.clear_cache_success), ShadowToast.getTextOfLatestToast());
 
         ((View) settings.findViewById(R.id.tv_version).getParent()).performClick();
-        BackendRule.await(() -> settings.getString(R.string.new_version).equals(ShadowToast.getTextOfLatestToast()));
+        BackendRule.await(() -> "You have the latest version".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("V1.7.3", ((android.widget.TextView) settings.findViewById(R.id.tv_version)).getText().toString());
 
         settings.findViewById(R.id.rel_about).performClick();
