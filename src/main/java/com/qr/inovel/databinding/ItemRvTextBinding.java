@@ -3,7 +3,6 @@ package com.qr.inovel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,13 +12,13 @@ import com.qr.inovel.R;
 
 public abstract class ItemRvTextBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout frame;
+  public final LinearLayout frame;
 
   @NonNull
   public final LinearLayout root;
 
   protected ItemRvTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frame,
+      LinearLayout frame,
       LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frame = frame;

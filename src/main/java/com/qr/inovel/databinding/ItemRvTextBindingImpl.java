@@ -29,7 +29,7 @@ public class ItemRvTextBindingImpl extends ItemRvTextBinding {
     }
     private ItemRvTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             );
         this.root.setTag(null);

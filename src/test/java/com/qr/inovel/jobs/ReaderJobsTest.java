@@ -161,6 +161,12 @@ public class ReaderJobsTest {
         settle();
         assertTrue(b.tvChapterTitle.getText().toString(), b.tvChapterTitle.getText().length() > 0);
         String first = b.tvChapterTitle.getText().toString();
+        // the page's paragraphs stand one below another
+        ViewGroup frame = b.recyclerView.getLayoutManager().findViewByPosition(shownPage(b)).findViewById(R.id.frame);
+        assertTrue(frame.getChildCount() > 1);
+        for (int i = 1; i < frame.getChildCount(); i++) {
+            assertTrue(frame.getChildAt(i).getTop() > frame.getChildAt(i - 1).getTop());
+        }
 
         // tapping the right edge turns pages until the second chapter shows
         for (int i = 0; i < 20 && b.tvChapterTitle.getText().toString().equals(first); i++) {
