@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -152,7 +153,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void pagedReaderTurnsPagesIntoTheNextChapterAndReopensThere() {
+    public void pagedReaderTurnsPagesIntoTheNextChapterReopensThereAndPicksOneFromTheContents() {
         Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ActivityController<ReaderSmoothActivity> controller = openReader(7, ReaderSmoothActivity.class);
@@ -178,10 +179,20 @@ public class ReaderJobsTest {
 
         // leaving keeps the place: the book page opens the reader at chapter 2 again
         controller.pause().stop().destroy();
-        ActivitySmoothReaderBinding again = binding(openReader(7, ReaderSmoothActivity.class).get());
+        ReaderSmoothActivity reopened = openReader(7, ReaderSmoothActivity.class).get();
+        ActivitySmoothReaderBinding again = binding(reopened);
         await(() -> again.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         assertEquals(second, again.tvChapterTitle.getText().toString());
+
+        // the menu's Contents lists the chapters; tapping the first opens it
+        tapCenter(again);
+        again.layoutReaderMenuBottom.menuCatalog.performClick();
+        settle();
+        DialogFragment contents = (DialogFragment) reopened.getSupportFragmentManager().findFragmentByTag("catalogDialog");
+        ListView chapters = contents.getDialog().findViewById(R.id.lv_list);
+        chapters.performItemClick(chapters.getChildAt(0), 0, 0);
+        await(() -> again.tvChapterTitle.getText().toString().equals(first));
     }
 
     private static void tapCenter(ActivitySmoothReaderBinding b) {
