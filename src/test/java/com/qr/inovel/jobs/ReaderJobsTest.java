@@ -126,6 +126,18 @@ public class ReaderJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    private static void swipeUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y - i * y / 15, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y / 3, 0));
+        settle();
+    }
+
     private static int shownPage(ActivitySmoothReaderBinding b) {
         return ((LinearLayoutManager) b.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
@@ -201,7 +213,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void scrollReaderPullsUpForTheNextChapterAndCountsReadingTime() {
+    public void scrollReaderReadsOnIntoTheNextChapterAndCountsReadingTime() {
         Guest.login();
         SettingsManager.getInstance().setTurnMode(4);
         ActivityController<ReaderScrollActivity> controller = openReader(7, ReaderScrollActivity.class);
@@ -215,8 +227,13 @@ public class ReaderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No previous chapter", ShadowToast.getTextOfLatestToast());
 
-        b.refreshLayout.autoLoadMore();
-        await(() -> adapter.getData().stream().anyMatch(page -> page.chapter_num == 2));
+        // swiping up brings chapter 2 in below chapter 1 and reads on into it
+        String second = bookChapterTitle(7, 2);
+        for (int i = 0; i < 20 && !b.tvChapterTitle.getText().toString().equals(second); i++) {
+            swipeUp(b.refreshLayout);
+        }
+        assertEquals(second, b.tvChapterTitle.getText().toString());
+        await(() -> bookOnServer(7).reading_history.chapter_num == 2);
 
         // time in the open reader counts as reading time, kept past leaving the reader
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
