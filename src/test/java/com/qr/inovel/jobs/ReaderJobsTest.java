@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -125,6 +126,18 @@ public class ReaderJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
+    private static void swipeUp(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20, MotionEvent.ACTION_MOVE, x, y - i * y / 15, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 220, MotionEvent.ACTION_UP, x, y / 3, 0));
+        settle();
+    }
+
     private static int shownPage(ActivitySmoothReaderBinding b) {
         return ((LinearLayoutManager) b.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
@@ -152,7 +165,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void pagedReaderTurnsPagesIntoTheNextChapterAndReopensThere() {
+    public void pagedReaderTurnsPagesIntoTheNextChapterReopensThereAndPicksOneFromTheContents() {
         Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
         ActivityController<ReaderSmoothActivity> controller = openReader(7, ReaderSmoothActivity.class);
@@ -161,6 +174,12 @@ public class ReaderJobsTest {
         settle();
         assertTrue(b.tvChapterTitle.getText().toString(), b.tvChapterTitle.getText().length() > 0);
         String first = b.tvChapterTitle.getText().toString();
+        // the page's paragraphs stand one below another
+        ViewGroup frame = b.recyclerView.getLayoutManager().findViewByPosition(shownPage(b)).findViewById(R.id.frame);
+        assertTrue(frame.getChildCount() > 1);
+        for (int i = 1; i < frame.getChildCount(); i++) {
+            assertTrue(frame.getChildAt(i).getTop() > frame.getChildAt(i - 1).getTop());
+        }
 
         // tapping the right edge turns pages until the second chapter shows
         for (int i = 0; i < 20 && b.tvChapterTitle.getText().toString().equals(first); i++) {
@@ -172,10 +191,20 @@ public class ReaderJobsTest {
 
         // leaving keeps the place: the book page opens the reader at chapter 2 again
         controller.pause().stop().destroy();
-        ActivitySmoothReaderBinding again = binding(openReader(7, ReaderSmoothActivity.class).get());
+        ReaderSmoothActivity reopened = openReader(7, ReaderSmoothActivity.class).get();
+        ActivitySmoothReaderBinding again = binding(reopened);
         await(() -> again.recyclerView.getAdapter().getItemCount() > 0);
         settle();
         assertEquals(second, again.tvChapterTitle.getText().toString());
+
+        // the menu's Contents lists the chapters; tapping the first opens it
+        tapCenter(again);
+        again.layoutReaderMenuBottom.menuCatalog.performClick();
+        settle();
+        DialogFragment contents = (DialogFragment) reopened.getSupportFragmentManager().findFragmentByTag("catalogDialog");
+        ListView chapters = contents.getDialog().findViewById(R.id.lv_list);
+        chapters.performItemClick(chapters.getChildAt(0), 0, 0);
+        await(() -> again.tvChapterTitle.getText().toString().equals(first));
     }
 
     private static void tapCenter(ActivitySmoothReaderBinding b) {
@@ -184,7 +213,7 @@ public class ReaderJobsTest {
     }
 
     @Test
-    public void scrollReaderPullsUpForTheNextChapterAndCountsReadingTime() {
+    public void scrollReaderReadsOnIntoTheNextChapterAndCountsReadingTime() {
         Guest.login();
         SettingsManager.getInstance().setTurnMode(4);
         ActivityController<ReaderScrollActivity> controller = openReader(7, ReaderScrollActivity.class);
@@ -198,8 +227,13 @@ public class ReaderJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("No previous chapter", ShadowToast.getTextOfLatestToast());
 
-        b.refreshLayout.autoLoadMore();
-        await(() -> adapter.getData().stream().anyMatch(page -> page.chapter_num == 2));
+        // swiping up brings chapter 2 in below chapter 1 and reads on into it
+        String second = bookChapterTitle(7, 2);
+        for (int i = 0; i < 20 && !b.tvChapterTitle.getText().toString().equals(second); i++) {
+            swipeUp(b.refreshLayout);
+        }
+        assertEquals(second, b.tvChapterTitle.getText().toString());
+        await(() -> bookOnServer(7).reading_history.chapter_num == 2);
 
         // time in the open reader counts as reading time, kept past leaving the reader
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
