@@ -96,14 +96,17 @@ final class BackendData {
         boolean paid;
     }
 
-    /** A coin product of the recharge panel: id, title, price, coins, bonus, hot, first-charge-only. */
+    /**
+     * A product of the recharge panel: id, title, price, coins, bonus, hot, first-charge-only, and the days of VIP it
+     * gives (a VIP membership card; 0 for a coin product).
+     */
     static final class Product {
         final String id, title, price;
-        final int coins, bonus, hot, firstOnly;
+        final int coins, bonus, hot, firstOnly, days;
 
-        Product(String id, String title, String price, int coins, int bonus, int hot, int firstOnly) {
+        Product(String id, String title, String price, int coins, int bonus, int hot, int firstOnly, int days) {
             this.id = id; this.title = title; this.price = price; this.coins = coins; this.bonus = bonus;
-            this.hot = hot; this.firstOnly = firstOnly;
+            this.hot = hot; this.firstOnly = firstOnly; this.days = days;
         }
     }
 
@@ -120,10 +123,12 @@ final class BackendData {
     final List<String> bookReports = new ArrayList<>();
     final Map<String, byte[]> files = new LinkedHashMap<>();
     final List<Product> products = Arrays.asList(
-            new Product("coins_100", "100 Coins", "$0.99", 100, 0, 0, 0),
-            new Product("coins_500", "500 Coins", "$4.99", 500, 50, 1, 0),
-            new Product("coins_1000", "1000 Coins", "$9.99", 1000, 150, 0, 0),
-            new Product("first_pack", "First Recharge Pack", "$1.99", 300, 300, 1, 1));
+            new Product("coins_100", "100 Coins", "$0.99", 100, 0, 0, 0, 0),
+            new Product("coins_500", "500 Coins", "$4.99", 500, 50, 1, 0, 0),
+            new Product("coins_1000", "1000 Coins", "$9.99", 1000, 150, 0, 0, 0),
+            new Product("first_pack", "First Recharge Pack", "$1.99", 300, 300, 1, 1, 0),
+            new Product("vip_month", "Monthly VIP", "$9.99", 300, 100, 0, 0, 30),
+            new Product("vip_quarter", "Quarterly VIP", "$24.99", 1000, 300, 1, 0, 90));
     final long start = System.currentTimeMillis() / 1000;
     int nextId = 1;
 

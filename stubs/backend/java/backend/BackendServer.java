@@ -1075,16 +1075,18 @@ public class BackendServer {
         // pay
         on(Url.recharge_panel2, r -> {
             User u = r.need();
-            List<Map<String, Object>> panel = new ArrayList<>();
+            List<Map<String, Object>> panel = new ArrayList<>(), cards = new ArrayList<>();
             for (Product p : d.products) {
-                if (p.firstOnly == 1 && firstBought(u)) continue;
+                if (p.days > 0) cards.add(m("title", p.title, "price", p.price, "coins_amount", String.valueOf(p.coins),
+                        "bonus_amount", String.valueOf(p.bonus), "hot", p.hot, "product_id", p.id));
+                if (p.days > 0 || p.firstOnly == 1 && firstBought(u)) continue;
                 panel.add(m("title", p.title, "desc", p.coins + " coins", "bonus_text", p.bonus > 0 ? "+" + p.bonus + " bonus" : "",
                         "price", p.price, "hot", p.hot, "is_first_charge", p.firstOnly, "product_id", p.id));
             }
             return m("google_play_tips", m("gray_text", "Payments are processed by Google Play.", "red_text", "Need help?",
                             "red_link", r.base + "page/help"),
                     "bottom_tips", List.of("Coins unlock paid chapters.", "Bonus is used before coins when it covers the price."),
-                    "membership_card", List.of(), "recharge_panel", panel, "show_membership_card", 0,
+                    "membership_card", cards, "recharge_panel", panel, "show_membership_card", 1,
                     "recharge_activity_banner", "", "show_recharge_activity", firstBought(u) ? 0 : 1,
                     "show_web_recharge", 1, "web_recharge_url", r.base + "page/web_recharge", "web_recharge_banner", r.base + "img/web_recharge.png");
         });
@@ -1121,6 +1123,7 @@ public class BackendServer {
             d.purchaseTokens.add(token);
             d.credit(u, false, p.coins, "Recharge " + p.title, "Order " + o.id);
             if (p.bonus > 0) d.credit(u, true, p.bonus, "Recharge bonus " + p.title, "Order " + o.id);
+            if (p.days > 0) u.vipUntil = Math.max(u.vipUntil, r.now()) + p.days * 86400L;
             d.message(u, "Recharge successful", p.coins + " coins" + (p.bonus > 0 ? " and " + p.bonus + " bonus" : "") + " were added to your account.");
             r.msg = "Recharge successful";
             return OK;
