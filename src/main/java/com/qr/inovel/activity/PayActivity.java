@@ -156,6 +156,7 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
                             .placeholder(R.mipmap.store_banner_default)
                             .into(headerPayBinding.headerBanner);
                 }
+                mFooterBinding.tvVip.setVisibility(rechargePanelBean.show_membership_card == 1 ? View.VISIBLE : View.GONE);
                 if (rechargePanelBean.google_play_tips != null){
                     mFooterBinding.llGooglePlayHint.setVisibility(View.VISIBLE);
                     initGooglePlayHintLayout(rechargePanelBean.google_play_tips);
@@ -226,6 +227,8 @@ public class PayActivity extends BaseActivity<PayViewModel, ActivityPayBinding> 
                 DebugUtil.error(e.toString());
             }
         });
+        // The cards are read from the current content at tap time, like the banner.
+        mFooterBinding.tvVip.setOnClickListener((view) -> MembershipCardActivity.go(this, viewModel.content.getValue().membership_card));
         payHintAdapter = new PayHintAdapter();
         mFooterBinding.recyc.setLayoutManager(new LinearLayoutManager(this));
         mFooterBinding.recyc.setAdapter(payHintAdapter);

@@ -8,10 +8,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.qr.inovel.R;
+import me.jingbin.library.ByRecyclerView;
 
 public abstract class ActivityMembershipCardBinding extends ViewDataBinding {
-  protected ActivityMembershipCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ByRecyclerView recyclerView;
+
+  protected ActivityMembershipCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ByRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.qr.inovel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.inovel.R;
 
 public abstract class FooterMembershipBinding extends ViewDataBinding {
-  protected FooterMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBuy;
+
+  protected FooterMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBuy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBuy = tvBuy;
   }
 
   @NonNull

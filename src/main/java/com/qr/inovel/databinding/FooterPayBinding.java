@@ -25,16 +25,21 @@ public abstract class FooterPayBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvHelp;
 
+  @NonNull
+  public final TextView tvVip;
+
   protected FooterPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llGooglePlayHint,
       RecyclerView recyc,
       TextView tvGooglePlayHint,
-      TextView tvHelp) {
+      TextView tvHelp,
+      TextView tvVip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llGooglePlayHint = llGooglePlayHint;
     this.recyc = recyc;
     this.tvGooglePlayHint = tvGooglePlayHint;
     this.tvHelp = tvHelp;
+    this.tvVip = tvVip;
   }
 
   @NonNull

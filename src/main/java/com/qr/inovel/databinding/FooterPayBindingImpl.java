@@ -22,6 +22,7 @@ public class FooterPayBindingImpl extends FooterPayBinding  {
         sViewsWithIds.put(R.id.recyc, 2);
         sViewsWithIds.put(R.id.tv_google_play_hint, 3);
         sViewsWithIds.put(R.id.tv_help, 4);
+        sViewsWithIds.put(R.id.tv_vip, 5);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class FooterPayBindingImpl extends FooterPayBinding  {
     // Inverse Binding Event Handlers
 
     public FooterPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FooterPayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class FooterPayBindingImpl extends FooterPayBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.qr.inovel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.qr.inovel.R;
 
 public abstract class HeaderMembershipBinding extends ViewDataBinding {
-  protected HeaderMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvVipHint;
+
+  protected HeaderMembershipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvVipHint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvVipHint = tvVipHint;
   }
 
   @NonNull

@@ -26,6 +26,7 @@ import com.qr.inovel.BackendRule;
 import com.qr.inovel.R;
 import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.activity.ActionActivity;
+import com.qr.inovel.activity.MembershipCardActivity;
 import com.qr.inovel.activity.PayActivity;
 import com.qr.inovel.activity.WebActivity;
 import com.qr.inovel.bean.RewardBean;
@@ -47,12 +48,13 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.qr.inovel.jobs.StoreJobsTest.field;
 
 import java.util.Collections;
+import java.util.Map;
 
 /**
  * Job 37: buying coins runs to its unpaid end, as the billing stand-in answers unavailable; a purchase the
  * test hands to the store's billing listener is credited once. Job 38: a purchase kept unreported is recovered.
- * Job 39: the promotion pack runs to its unpaid end. Job 41: the web recharge page's pay_success. (Job 40, the VIP
- * cards, has no screen that opens it.)
+ * Job 39: the promotion pack runs to its unpaid end. Job 40: a VIP card, reached from the store, runs to its unpaid
+ * end. Job 41: the web recharge page's pay_success.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
@@ -143,6 +145,45 @@ public class PayJobsTest {
         assertFalse(action.isFinishing());
         new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
         BackendRule.await(() -> UserInfoHelper.getUserInfoBean().online_customer_url != null);
+        assertEquals(0, UserInfoHelper.getUserInfoBean().gold_num);
+    }
+
+    @Test
+    public void vipCardEndsUnpaid() throws Exception {
+        Activity main = MineJobsTest.mineTab();
+        main.findViewById(R.id.img_recharge).performClick();
+        Activity pay = MineJobsTest.next(main, PayActivity.class);
+        BackendRule.await(() -> pay.findViewById(R.id.tv_vip) != null && pay.findViewById(R.id.tv_vip).isShown());
+        pay.findViewById(R.id.tv_vip).performClick();
+        Activity cards = MineJobsTest.next(pay, MembershipCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        BackendRule.await(() -> WelfareJobsTest.withText(list, "Quarterly VIP"::equals) != null);
+        assertEquals(cards.getString(R.string.open_vip_hint), MineJobsTest.text(cards.findViewById(R.id.tv_vip_hint)));
+        View month = (View) WelfareJobsTest.withText(list, "Monthly VIP"::equals).getParent().getParent();
+        View quarter = (View) WelfareJobsTest.withText(list, "Quarterly VIP"::equals).getParent().getParent();
+        assertTrue(month.getTop() < quarter.getTop());
+
+        quarter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View checked = (View) WelfareJobsTest.withText(list, "Quarterly VIP"::equals).getParent().getParent();
+        View other = (View) WelfareJobsTest.withText(list, "Monthly VIP"::equals).getParent().getParent();
+        assertEquals(R.drawable.shape_membership_checked, shadowOf(checked.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_membership_uncheck, shadowOf(other.getBackground()).getCreatedFromResId());
+
+        TextView buy = cards.findViewById(R.id.tv_buy);
+        assertEquals(cards.getString(R.string.vip_now_open), MineJobsTest.text(buy));
+        buy.performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        BackendRule.await(() -> !loading.isShowing());
+        // The order came for the checked card; billing is unavailable, so nothing is charged or credited.
+        assertNull(WelfareJobsTest.toastText());
+        assertFalse(cards.isFinishing());
+        Map<String, Object> orders = field(field(backend.server, "d"), "orders");
+        assertEquals("vip_quarter", field(orders.values().iterator().next(), "productId"));
+        new WelfareViewModel(RuntimeEnvironment.getApplication()).loadUserInfo();
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().online_customer_url != null);
+        assertFalse(UserInfoHelper.getUserInfoBean().isVIP());
+        assertEquals(0, UserInfoHelper.getUserInfoBean().coin_num);
         assertEquals(0, UserInfoHelper.getUserInfoBean().gold_num);
     }
 
