@@ -61,7 +61,8 @@ public class SettingsJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return like.isFinishing();
         });
-        assertEquals(2, UserInfoHelper.getUserInfoBean().like_channel);
+        // The mine tab's first profile answer may land after the choice; its reload on changeLike has it.
+        BackendRule.await(() -> UserInfoHelper.getUserInfoBean().like_channel == 2);
         // The store tab reloads its sections for the female channel.
         BackendRule.await(() -> !weeklyBest(store).contains("Iron Tide Academy"));
         assertTrue(weeklyBest(store).contains("Letters to the Lighthouse"));
