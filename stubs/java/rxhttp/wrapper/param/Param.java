@@ -27,7 +27,9 @@ public abstract class Param {
         return new FormParam(url);
     }
 
+    /** A pair whose value is null is left out of the request. */
     public void add(String key, Object value) {
+        if (value == null) return;
         keys.add(key);
         values.add(String.valueOf(value));
     }

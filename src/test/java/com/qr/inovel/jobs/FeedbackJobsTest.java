@@ -64,14 +64,16 @@ public class FeedbackJobsTest {
         Guest.login();
     }
 
-    /** From the messages screen's feedback button to the feedback form, with the text typed, a picture picked (or none) and sent. */
+    /** From the messages screen's feedback button to the feedback form, with the text typed (or the field untouched), a picture picked (or none) and sent. */
     static Activity sendFeedback(String text, Uri picture) {
         Activity messages = Robolectric.buildActivity(AppMsgActivity.class).setup().get();
         BackendRule.await(() -> ((RecyclerView) messages.findViewById(R.id.recyclerView)).getChildCount() > 0);
         messages.findViewById(R.id.feedback).performClick();
         Activity form = MineJobsTest.next(messages, FeedbackActivity.class);
         ViewGroup root = (ViewGroup) form.findViewById(R.id.tv_hint).getParent();
-        ((EditText) root.getChildAt(0)).setText(text);
+        if (text != null) {
+            ((EditText) root.getChildAt(0)).setText(text);
+        }
         if (picture != null) {
             pick(form, picture);
         }
@@ -154,8 +156,15 @@ public class FeedbackJobsTest {
 
     @Test
     public void emptyFeedbackIsRefused() {
-        Activity form = sendFeedback("", null);
-        BackendRule.await(() -> "Please enter your feedback".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(form.isFinishing());
+        // Sent from the untouched field, then from a typed and erased one.
+        for (String text : new String[]{null, ""}) {
+            ShadowToast.reset();
+            Activity form = sendFeedback(text, null);
+            BackendRule.await(() -> "Please enter your feedback".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(form.isFinishing());
+        }
+        // Nothing was stored: the history shows its empty view.
+        Activity history = Robolectric.buildActivity(MyFeedbackActivity.class).setup().get();
+        BackendRule.await(() -> WelfareJobsTest.withText(history.getWindow().getDecorView(), "No feedback yet"::equals) != null);
     }
 }
