@@ -280,7 +280,9 @@ public class BookDetailActivity extends SimplyBaseActivity<BookDetailViewModel, 
             viewModel.reportComment(bean.id, select[0] + 1).observe(BookDetailActivity.this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    ToastUtils.showShort("Submit Success");
+                    if (Boolean.TRUE.equals(aBoolean)) {
+                        ToastUtils.showShort("Submit Success");
+                    }
                 }
             });
             dialogInterface.dismiss();
