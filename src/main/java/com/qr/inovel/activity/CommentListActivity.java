@@ -219,11 +219,13 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
             ((CommentViewModel)viewModel).reportComment(bean.id, select[0] +1).observe(CommentListActivity.this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean refresh) {
-                    ToastUtils.showShort("Submit Success");
+                    if (refresh != null && refresh) {
+                        ToastUtils.showShort("Submit Success");
+                    }
                 }
             });
             // The dialog closes at once. The toast appears later, only when the request result
-            // arrives.
+            // arrives and reports success.
             dialog.dismiss();
         });
         builder.setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss());
