@@ -101,6 +101,7 @@ public class HotListActivity extends BaseActivity<HotListViewModel, ActivityHotL
                 if (workBeanList != null) {
                     showContentView();
                     if (workBeanList.size() == 0) {
+                        adapter.clear();
                         bindingView.recyclerView.setEmptyViewEnabled(true);
                         bindingView.recyclerView.setLoadMoreEnabled(false);
                     } else {
