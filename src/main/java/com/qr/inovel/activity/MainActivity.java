@@ -73,6 +73,9 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
             final int index = i;
             tabs[i].setOnClickListener(v -> selectTab(index));
         }
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+        }
         selectTab(0);
 
         viewModel.navBarIndex.observe(this, this::selectTab);
@@ -98,7 +101,9 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         viewModel.getBookShelfIsUpdate().observe(this, updated ->
                 bindingView.vShelfUpdate.setVisibility(updated ? View.VISIBLE : View.GONE));
         checkVersionAndAction();
-        handleIntent(getIntent());
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
 
         // First start with no reading preference yet: ask for it once (the choice or Skip comes
         // back here).
@@ -117,6 +122,10 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
     }
 
     public ImmersionBar getImmersionBar() {
+        // Tab fragments restored with a recreated screen ask for it before onCreate sets it.
+        if (mImmersionBar == null) {
+            mImmersionBar = ImmersionBar.with(this);
+        }
         return mImmersionBar;
     }
 
@@ -128,10 +137,16 @@ public class MainActivity extends SimplyBaseActivity<MainViewModel, ActivityMain
         if (current >= 0) {
             transaction.hide(fragments[current]);
             tabs[current].setSelected(false);
+        } else {
+            for (Fragment restored : fragments) {
+                if (restored != null) {
+                    transaction.hide(restored);
+                }
+            }
         }
         if (fragments[index] == null) {
             fragments[index] = index == 0 ? new BookCityFragment() : index == 1 ? new BookshelfFragment() : new MyFragment();
-            transaction.add(R.id.container, fragments[index]);
+            transaction.add(R.id.container, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
