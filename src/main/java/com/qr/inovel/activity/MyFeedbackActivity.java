@@ -56,9 +56,10 @@ public class MyFeedbackActivity extends BaseActivity<MyFeedbackViewModel, Activi
         viewModel.content.observe(this, feedbackBeans -> {
             showContentView();
             if (feedbackBeans != null) {
-                if (feedbackBeans.size() == 0)
+                if (feedbackBeans.size() == 0) {
+                    adapter.setNewData(feedbackBeans);
                     showEmpty();
-                else
+                } else
                     adapter.setNewData(feedbackBeans);
             } else {
                 showError();
