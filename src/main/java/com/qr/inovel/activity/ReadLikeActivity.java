@@ -112,7 +112,8 @@ public class ReadLikeActivity extends SimplyBaseActivity<NoViewModel, ActivityRe
         ObjectAnimator cubAnim = ObjectAnimator.ofFloat(unSelect, "alpha", 1f, 0f);
         cubAnim.setDuration(400);
         //y轴上变化
-        ValueAnimator translateY = ValueAnimator.ofInt(((ViewGroup.MarginLayoutParams) selected.getLayoutParams()).bottomMargin, (int) endPosition);
+        ViewGroup.MarginLayoutParams startMargin = (ViewGroup.MarginLayoutParams) selected.getLayoutParams();
+        ValueAnimator translateY = ValueAnimator.ofInt(isBottom ? startMargin.bottomMargin : startMargin.topMargin, (int) endPosition);
         translateY.setDuration(400);
         translateY.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
