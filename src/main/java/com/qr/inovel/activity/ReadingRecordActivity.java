@@ -74,10 +74,12 @@ public class ReadingRecordActivity extends BaseActivity<ReadingRecordViewModel, 
             if (datas != null) {
                 showContentView();
                 if (datas.size() == 0) {
+                    adapter.setNewData(null);
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {
                     adapter.setNewData(datas);
+                    bindingView.recyclerView.setLoadMoreEnabled(true);
                 }
             } else {
                 showError();
