@@ -216,6 +216,7 @@ public class SearchActivity extends SimplyBaseActivity<SearchViewModel, Activity
         bindingView.edit.setText("");
         bindingView.edit.append(searchKey);
         bindingView.progressBar.setVisibility(View.VISIBLE);
+        bindingView.llError.setVisibility(View.GONE);
         // Old results are cleared before the request so they never show beside the new ones.
         adapter.setNewData(null);
         viewModel.doSearch(key).observe(this, result -> {
