@@ -18,6 +18,8 @@ public class AccountingRecordsAdapter extends BaseBindingAdapter<AccountingRecor
         // The first row gets the top divider line.
         if (position == 0){
             binding.topLine.setVisibility(View.VISIBLE);
+        } else {
+            binding.topLine.setVisibility(View.GONE);
         }
         binding.setBean(item);
     }
