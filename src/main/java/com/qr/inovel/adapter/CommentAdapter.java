@@ -122,7 +122,8 @@ public class CommentAdapter extends BaseBindingAdapter<CommentBean, ItemCommentB
         int marginLeft = likeIcon.getLeft() + DensityUtil.dip2px(activity, 52);
         layoutParams.leftMargin = marginLeft;
 
-        ValueAnimator transAnim = ValueAnimator.ofInt(layoutParams.bottomMargin, DensityUtil.dip2px(activity, 30));
+        final int startBottomMargin = layoutParams.bottomMargin;
+        ValueAnimator transAnim = ValueAnimator.ofInt(startBottomMargin, DensityUtil.dip2px(activity, 30));
         transAnim.setDuration(400);
         // The params are set again on each frame so the new bottom margin causes a relayout.
         transAnim.addUpdateListener(animation -> {
@@ -142,6 +143,9 @@ public class CommentAdapter extends BaseBindingAdapter<CommentBean, ItemCommentB
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 addOneView.setVisibility(View.GONE);
+                ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) addOneView.getLayoutParams();
+                params.bottomMargin = startBottomMargin;
+                addOneView.setLayoutParams(params);
             }
         });
 
