@@ -217,14 +217,11 @@ public class RecommendAdapter extends BaseByRecyclerViewAdapter<ArrayList<Recomm
 
         @Override
         protected void onBindingView(BaseBindingHolder holder, ArrayList<RecommendBean> data, int position) {
-            // Each slot is bound only if a bean exists at that index. With fewer than three beans,
-            // the remaining slots are not set.
-            if (data.size() >= 1)
-                binding.setData1(data.get(0).bookInfoBean);
-            if (data.size() >= 2)
-                binding.setData2(data.get(1).bookInfoBean);
-            if (data.size() >= 3)
-                binding.setData3(data.get(2).bookInfoBean);
+            // Each slot is bound to the bean at that index. With fewer than three beans,
+            // the remaining slots are set to null.
+            binding.setData1(data.size() >= 1 ? data.get(0).bookInfoBean : null);
+            binding.setData2(data.size() >= 2 ? data.get(1).bookInfoBean : null);
+            binding.setData3(data.size() >= 3 ? data.get(2).bookInfoBean : null);
 
             // The click checks repeat the bind checks, so tapping a slot with no bean does
             // nothing.
