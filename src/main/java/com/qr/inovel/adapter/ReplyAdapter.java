@@ -82,7 +82,8 @@ public class ReplyAdapter extends BaseBindingAdapter<CommentBean, ItemReplyBindi
         ml.leftMargin = likeIcon.getLeft() + DensityUtil.dip2px(activity, 6);
 
         // The bottom margin rises from its current value to 30dp over 400ms.
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(ml.bottomMargin, DensityUtil.dip2px(activity, 30));
+        final int startMargin = ml.bottomMargin;
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(startMargin, DensityUtil.dip2px(activity, 30));
         valueAnimator.setDuration(400);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -104,6 +105,9 @@ public class ReplyAdapter extends BaseBindingAdapter<CommentBean, ItemReplyBindi
                 super.onAnimationEnd(animation);
                 // Hiding the view at the end lets the next like start again from visible.
                 addOne.setVisibility(View.GONE);
+                ViewGroup.MarginLayoutParams endMl = (ViewGroup.MarginLayoutParams) addOne.getLayoutParams();
+                endMl.bottomMargin = startMargin;
+                addOne.setLayoutParams(endMl);
 
             }
         });
