@@ -127,6 +127,7 @@ public abstract class BaseFragment<VM extends AndroidViewModel, SV extends ViewD
     @Override
     public void onDestroyView() {
         cancelLoadingDialog();
+        mAnimationDrawable = null;
         super.onDestroyView();
     }
 
