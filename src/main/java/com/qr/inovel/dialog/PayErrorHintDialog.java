@@ -29,8 +29,8 @@ public class PayErrorHintDialog extends Dialog {
     private void init() {
         binding = DialogPayErrorHintBinding.inflate(LayoutInflater.from(getContext()));
         binding.setDialog(this);
-        // setFlags leaves underline as the only paint flag on this text.
-        binding.hint.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // setFlags adds underline to the existing paint flags on this text.
+        binding.hint.getPaint().setFlags(binding.hint.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.hint.setOnClickListener(view -> {
             // Dismissed before PayFailedActivity starts, so the hint is not still showing when the
             // user returns.
