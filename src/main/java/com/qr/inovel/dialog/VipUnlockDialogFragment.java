@@ -124,9 +124,11 @@ public class VipUnlockDialogFragment extends BottomSheetDialogFragment {
 
     private void setPrice(int coin) {
         String priceStr = String.valueOf(coin);
-        // The label says "bonus" only when bonus is strictly greater than the price. Example:
-        // price 30 with bonus 30 gives "30 coins", and bonus 31 gives "30 bonus".
-        consumedUnit = priceStr + " " + (UserInfoHelper.getUserInfoBean().getBonus() > coin ? "bonus" : "coins");
+        // The label says "bonus" when bonus pays: it exceeds the price, or it covers the price and
+        // coins do not. Example: price 30 with coins 50 and bonus 30 gives "30 coins", and with
+        // coins 20 it gives "30 bonus".
+        consumedUnit = priceStr + " " + (UserInfoHelper.getUserInfoBean().getBonus() > coin
+                || (UserInfoHelper.getUserInfoBean().getCoins() < coin && UserInfoHelper.getUserInfoBean().getBonus() >= coin) ? "bonus" : "coins");
         SpannableStringBuilder builder = new SpannableStringBuilder(consumedUnit);
         // The number is bold. The unit, including its leading space, is 16sp and grey.
         builder.setSpan(new AbsoluteSizeSpan((int) DensityUtil.sp2px(16)), priceStr.length(), builder.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
