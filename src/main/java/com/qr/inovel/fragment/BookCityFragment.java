@@ -163,8 +163,8 @@ public class BookCityFragment extends BaseFragment<RecommendViewModel, FragmentB
                                 BookDetailActivity.go(Objects.requireNonNull(getContext()), Integer.parseInt(slide.action_val));
                                 break;
                             case 2:
-                                // Opens the book by slide.id, not by action_val.
-                                JumpReaderUtils.openBook(getActivity(), slide.id);
+                                // Opens the book whose id is given in action_val.
+                                JumpReaderUtils.openBook(getActivity(), Integer.parseInt(slide.action_val));
                                 break;
                             case 3:
                                 WebActivity.go(getContext(), slide.action_val, "");
