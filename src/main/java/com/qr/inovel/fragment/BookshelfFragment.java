@@ -234,9 +234,11 @@ public class BookshelfFragment extends BaseFragment<BookshelfViewModel, Fragment
                 shownDialog.dismiss();
                 showLoadingDialog();
                 viewModel.deleteSelect().observe(BookshelfFragment.this, aBoolean -> {
-                    // The success toast is shown whatever Boolean deleteSelect emits.
+                    // The success toast is shown only when deleteSelect emits true.
                     cancelLoadingDialog();
-                    ToastUtils.showToast(R.string.delete_success);
+                    if (Boolean.TRUE.equals(aBoolean)) {
+                        ToastUtils.showToast(R.string.delete_success);
+                    }
                 });
             }
         });
