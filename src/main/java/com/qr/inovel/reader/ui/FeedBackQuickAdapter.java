@@ -26,6 +26,7 @@ public class FeedBackQuickAdapter extends BaseQuickAdapter<String, BaseViewHolde
     @Override
     public void setNewData(List<String> data) {
         super.setNewData(data);
+        map.clear();
         for(int i=0;i<data.size();i++){
             map.put(i,false);
         }
@@ -66,11 +67,14 @@ public class FeedBackQuickAdapter extends BaseQuickAdapter<String, BaseViewHolde
         textView.setText(s);
         textView.setTextColor(Color.parseColor(map.get(position)?"#1878f3":"#68696a"));
         textView.setBackgroundResource(map.get(position)? R.drawable.shape_feed_back_tag_select_bg: R.drawable.shape_feed_back_tag_normal_bg);
-        // Even positions get 5dp on the right and odd ones 5dp on the left.
+        // Even positions get 5dp on the right and odd ones 5dp on the left; the other side keeps
+        // the layout's 6dp.
         if (position%2 ==0){
             ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).rightMargin = DensityUtil.dp2px(5);
+            ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).leftMargin = DensityUtil.dp2px(6);
         }else {
             ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).leftMargin = DensityUtil.dp2px(5);
+            ((ViewGroup.MarginLayoutParams) textView.getLayoutParams()).rightMargin = DensityUtil.dp2px(6);
         }
 
     }
