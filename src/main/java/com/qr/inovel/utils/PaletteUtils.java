@@ -45,7 +45,6 @@ public class PaletteUtils {
         //设置圆角
         final RectF mRectF = new RectF(mRect1);
         mCanvas.drawRoundRect(mRectF, 20, 20, mPaint);
-        mCanvas.drawRect(mRectF, mPaint);
         imageView.setImageBitmap(mFinalBitmap);
         return mFinalBitmap;
     }
@@ -64,7 +63,7 @@ public class PaletteUtils {
         int alpha = 0xFF;//初始透明度
         int red, green, blue;
         //从一半的像素开始渐变
-        int k = len / 2;
+        int k = (bitmap.getHeight() - bitmap.getHeight() / 2) * bitmap.getWidth();
         int w = bitmap.getWidth();
         // For a height of 10 and width of 4, k is 20, so rows 4 to 9 are visited. Alpha runs 255,
         // 204, 153, 102, 51, 0.
