@@ -2,6 +2,8 @@ package com.qr.inovel.viewmodel;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -66,6 +68,7 @@ public class ChoujiangViewModel extends BaseViewModel {
             // The awards are used only when exactly six come back. Otherwise strs and the images
             // are left as they were.
             if (size == 6) {
+                bitmapList = new ArrayList<>();
                 strs = new String[size];
                 for (int i = 0; i < it.award_item.size(); i++) {
                     strs[i] = it.award_item.get(i).title;
@@ -140,8 +143,19 @@ public class ChoujiangViewModel extends BaseViewModel {
                         DebugUtil.debug("onResourceReady--" + path);
                         bitmapList.add(resource);
 
-                        // A failed load goes to onLoadFailed, which this target does not override.
-                        // The chain then stops and bitmaps is never published.
+                        // A failed load goes to onLoadFailed, which adds the error image instead.
+                        if (bitmapList.size() == 6) {
+                            bitmaps.setValue(bitmapList);
+                        }
+
+                        getBitmap();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        DebugUtil.debug("onLoadFailed--" + path);
+                        bitmapList.add(BitmapFactory.decodeResource(getApplication().getResources(), R.mipmap.welfare_choujiang_zhuanpan_18));
+
                         if (bitmapList.size() == 6) {
                             bitmaps.setValue(bitmapList);
                         }
