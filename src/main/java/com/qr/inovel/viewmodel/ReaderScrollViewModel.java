@@ -153,7 +153,7 @@ public class ReaderScrollViewModel extends BaseViewModel {
         // A locked starting chapter for a non-VIP user is not opened directly: remember it, open
         // the chapter before the first VIP chapter, and let handleChapterData jump back to it
         // afterwards.
-        if (chapterMap.get(current_chapter_num).vip == 1 && !UserInfoHelper.getUserInfoBean().isVIP()) {
+        if (chapterMap.get(current_chapter_num) != null && chapterMap.get(current_chapter_num).vip == 1 && !UserInfoHelper.getUserInfoBean().isVIP()) {
             //最后一话的vip状态
             startJumpChapterNum = current_chapter_num;
             isStartJumpLockChapter = true;
@@ -252,7 +252,10 @@ public class ReaderScrollViewModel extends BaseViewModel {
                 }
             }
 
-            clearDisposable();
+            Disposable running = loadType == LoadType.CI_NEXT ? nextLoadDisposable : perLoadDisposable;
+            if (running != null && !running.isDisposed()) {
+                running.dispose();
+            }
 
             Disposable disposable = RxHttp.postForm(Url.chapter_detail)
                     .add("cid", chapter.cid)
