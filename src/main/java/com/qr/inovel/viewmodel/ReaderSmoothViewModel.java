@@ -150,7 +150,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
             last_chapter_num = current_chapter_num;
         }
         //当前章节为vip章节且用户不是vip时
-        if (chapterMap.get(current_chapter_num).vip == 1 && !UserInfoHelper.getUserInfoBean().isVIP()) {
+        if (chapterMap.get(current_chapter_num) != null && chapterMap.get(current_chapter_num).vip == 1 && !UserInfoHelper.getUserInfoBean().isVIP()) {
             //vip用户不会执行到这
             startJumpChapterNum = current_chapter_num;
             isStartJumpLockChapter = true;
