@@ -43,6 +43,7 @@ public class ReplyListViewModel extends BaseViewModel {
             }
         }
         // setCommentBean must be called first; commentBean.id is read here with no null check.
+        final int page = mPage;
         RxHttp.postForm(Url.book_comment_replys)
                 .add("page", mPage)
                 .add("list_num", 10)
@@ -50,6 +51,7 @@ public class ReplyListViewModel extends BaseViewModel {
                 .asResponse(CommentList.class)
                 .as(RxLife.asOnMain(this))
                 .subscribe(list -> {
+                    if (page != mPage) return;
                     if (mPage == 1) {
                         // Only a null list counts as NO_DATA; an empty list is COMPLETE and also
                         // ends load-more, because 0 < 10.
@@ -78,6 +80,7 @@ public class ReplyListViewModel extends BaseViewModel {
                     // requested again.
                     mPage++;
                 }, (OnError) info -> {
+                    if (page != mPage) return;
                     info.show();
                     if (mPage == 1) {
                         getPageLoadStatus().setValue(PageLoadStatus.FAILURE);
