@@ -74,9 +74,11 @@ public class SearchViewModel extends BaseViewModel {
         String hotSearchJson = SPUtils.getString("hot_search", "");
         if (!TextUtils.isEmpty(hotSearchJson)) {
             HotSearch hotSearch = new Gson().fromJson(hotSearchJson, HotSearch.class);
-            // nextInt needs a positive bound, so this assumes hot_keywords is non-empty.
-            int i = random.nextInt(hotSearch.hot_keywords.size());
-            searchHint.setValue(hotSearch.hot_keywords.get(i).name);
+            // nextInt needs a positive bound, so the hint is picked only when hot_keywords is non-empty.
+            if (!hotSearch.hot_keywords.isEmpty()) {
+                int i = random.nextInt(hotSearch.hot_keywords.size());
+                searchHint.setValue(hotSearch.hot_keywords.get(i).name);
+            }
             hotBeans.setValue(hotSearch.hot_keywords);
         }
         RxHttp.postForm(Url.search_hot)
@@ -86,8 +88,10 @@ public class SearchViewModel extends BaseViewModel {
                     // Stored as JSON so the next loadData can render it without waiting for this
                     // request.
                     SPUtils.putString("hot_search", new Gson().toJson(hotSearch));
-                    int i = random.nextInt(hotSearch.hot_keywords.size());
-                    searchHint.setValue(hotSearch.hot_keywords.get(i).name);
+                    if (!hotSearch.hot_keywords.isEmpty()) {
+                        int i = random.nextInt(hotSearch.hot_keywords.size());
+                        searchHint.setValue(hotSearch.hot_keywords.get(i).name);
+                    }
                     hotBeans.setValue(hotSearch.hot_keywords);
                 }, (OnError) ErrorInfo::show);
     }
