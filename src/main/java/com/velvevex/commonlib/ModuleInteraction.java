@@ -111,9 +111,9 @@ public class ModuleInteraction {
             if (subscribers == null) {
                 return;
             }
-            // Subscribing or unsubscribing this tag from inside doResponse changes the list being
-            // iterated, and ArrayList then throws ConcurrentModificationException.
-            for (InteractionEventSubscriber subscriber : subscribers) {
+            // Iterate over a snapshot so doResponse may subscribe or unsubscribe this tag; such
+            // changes take effect from the next event.
+            for (InteractionEventSubscriber subscriber : new ArrayList<>(subscribers)) {
                 // 不允许向后传递跳出循环
                 if (subscriber.doResponse(event) && !event.haveTransitivity()) break;
             }
