@@ -1,6 +1,7 @@
 package com.velvevex.commonlib.timeTask;
 
 import android.os.SystemClock;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -49,15 +50,19 @@ public final class TimeTaskQueue {
     // 添加任务
     public void addTask(TimeTask task) {
         // contains uses equals, so a task equal to one already listed is not added again.
-        if (!timeTaskList.contains(task))
-            timeTaskList.add(task);
+        synchronized (timeTaskList) {
+            if (!timeTaskList.contains(task))
+                timeTaskList.add(task);
+        }
     }
 
     // 删除任务
     public void removeTask(TimeTask task) {
         // Removal is deferred. The task still runs in the current pass and leaves the list after
         // it.
-        removeList.add(task);
+        synchronized (timeTaskList) {
+            removeList.add(task);
+        }
     }
 
     public class TimeTaskRun implements Runnable {
@@ -65,17 +70,27 @@ public final class TimeTaskQueue {
         @Override
         public void run() {
             while (isRun) {
-                // Calling addTask from inside doAction changes this list mid-iteration and throws
-                // ConcurrentModificationException. Use removeTask to drop a task from inside
+                // Each pass runs over a copy of the list, so a task added from inside doAction
+                // first runs in the next pass. Use removeTask to drop a task from inside
                 // doAction.
-                for (TimeTask task : timeTaskList) {
-                    task.doAction(QUEUE);
+                final ArrayList<TimeTask> snapshot;
+                synchronized (timeTaskList) {
+                    snapshot = new ArrayList<>(timeTaskList);
                 }
-                for (TimeTask task : removeList) {
-                    timeTaskList.remove(task);
+                for (TimeTask task : snapshot) {
+                    try {
+                        task.doAction(QUEUE);
+                    } catch (RuntimeException e) {
+                        Log.w("TimeTaskQueue", "task failed", e);
+                    }
                 }
-                if (!removeList.isEmpty()) {
-                    removeList.clear();
+                synchronized (timeTaskList) {
+                    for (TimeTask task : removeList) {
+                        timeTaskList.remove(task);
+                    }
+                    if (!removeList.isEmpty()) {
+                        removeList.clear();
+                    }
                 }
                 interval();
             }
