@@ -35,6 +35,7 @@ public class RoundBanner extends Banner {
         // Read as whole pixels; the setters below convert from a unit instead.
         mBannerRadius = typedArray.getDimensionPixelSize(R.styleable.RoundBanner_bannerRound, 0);
         setIndicatorGravity(typedArray.getInt(R.styleable.RoundBanner_indicatorGravity, 0));
+        typedArray.recycle();
     }
 
     /**
