@@ -87,13 +87,14 @@ public class AppMsgActivity extends BaseActivity<AppMsgViewModel, ActivityAppMsg
     }
 
     private void onObserveViewModel() {
-        // A null list means the first page failed and shows the error view. An empty list turns on
-        // the empty view and stops load-more without touching the adapter. The refresh spinner is
-        // closed in every case.
+        // A null list means the first page failed and shows the error view. An empty list clears
+        // the adapter, turns on the empty view and stops load-more. The refresh spinner is closed
+        // in every case.
         viewModel.contentData.observe(this, t -> {
             if (t != null) {
                 showContentView();
                 if (t.size() == 0) {
+                    adapter.clear();
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

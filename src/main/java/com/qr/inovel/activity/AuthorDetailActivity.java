@@ -124,6 +124,7 @@ public class AuthorDetailActivity extends BaseActivity<AuthorDetailViewModel, Ac
             if (t != null) {
                 showContentView();
                 if (t.size() == 0) {
+                    adapter.clear();
                     bindingView.recyclerView.setEmptyViewEnabled(true);
                     bindingView.recyclerView.setLoadMoreEnabled(false);
                 } else {

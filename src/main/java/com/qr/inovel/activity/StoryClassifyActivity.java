@@ -155,6 +155,7 @@ public class StoryClassifyActivity extends BaseActivity<StoryClassifyViewModel, 
                 bindingView.recyclerView.setEmptyViewEnabled(false);
                 bindingView.recyclerView.setLoadMoreEnabled(true);
             }else {
+                adapter.clear();
                 bindingView.recyclerView.setEmptyViewEnabled(true);
                 bindingView.recyclerView.setLoadMoreEnabled(false);
             }

@@ -59,6 +59,7 @@ public class TagDetailActivity extends BaseActivity<TagDetailViewModel, Activity
                 if (contentListBeans != null) {
                     showContentView();
                     if (contentListBeans.size() == 0) {
+                        adapter.clear();
                         bindingView.recyclerView.setEmptyViewEnabled(true);
                         bindingView.recyclerView.setLoadMoreEnabled(false);
                     } else {
