@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,6 +64,17 @@ public class MainActivityTest {
         LiveEventBus.get("changeTab").post(Constants.TAB_BOOKSTORE);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof BookCityFragment);
+    }
+
+    @Test
+    public void aRecreatedScreenShowsOnlyTheStoreTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LiveEventBus.get("changeTab").post(Constants.TAB_MINE);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof BookCityFragment);
+        assertEquals(2, main.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
     }
 
     /** The one tab fragment in the container that is not hidden. */

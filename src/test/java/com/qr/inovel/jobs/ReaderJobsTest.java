@@ -3,6 +3,7 @@ package com.qr.inovel.jobs;
 import static com.qr.inovel.BackendRule.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -390,6 +391,9 @@ public class ReaderJobsTest {
     public void theLastChapterLeadsToSuggestionsThatOpenABookOrTheStore() {
         Guest.login();
         SettingsManager.getInstance().setTurnMode(2);
+        // A small catalogue: only three other books to suggest, so the last three covers are empty.
+        java.util.Map<Integer, ?> books = StoreJobsTest.field(StoreJobsTest.field(backend.server, "d"), "books");
+        books.keySet().removeIf(bid -> bid < 5);
         ReaderSmoothActivity reader = openReader(7, ReaderSmoothActivity.class).get();
         ActivitySmoothReaderBinding b = binding(reader);
         await(() -> b.recyclerView.getAdapter().getItemCount() > 0);
@@ -403,6 +407,9 @@ public class ReaderJobsTest {
                 10001, b.recyclerView.getAdapter().getItemViewType(shownPage(b)));
         assertTrue(((TextView) end.findViewById(R.id.tv_book1)).getText().length() > 0);
 
+        // An empty cover does nothing.
+        end.findViewById(R.id.img_book6).performClick();
+        assertNull(shadowOf(reader).getNextStartedActivity());
         end.findViewById(R.id.img_book1).performClick();
         assertEquals(BookDetailActivity.class.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         end.findViewById(R.id.btn_gostore).performClick();

@@ -75,6 +75,8 @@ public class StoreJobsTest {
     /** Job 12: hot words show, a typed word finds its book, is kept in history, and a hit opens the book. */
     @Test
     public void searchFindsBooksAndKeepsHistory() throws Exception {
+        // An earlier reply without hot words is in the cache.
+        com.qr.inovel.utils.SPUtils.putString("hot_search", "{\"hot_keywords\":[]}");
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ActivitySearchBinding b = field(activity, "bindingView");
         BackendRule.await(() -> b.fluidHot.getChildCount() == 6);
@@ -87,6 +89,17 @@ public class StoreJobsTest {
         assertEquals("Letters to the Lighthouse", adapter.getData().get(0).name);
         assertEquals(1, b.fluidHistory.getChildCount());
         assertEquals("lighthouse", ((TextView) b.fluidHistory.getChildAt(0).findViewById(com.qr.inovel.R.id.tv)).getText().toString());
+
+        // A failed search shows the error view, and the next search that succeeds hides it.
+        String server = com.qr.inovel.net.RxHttpManager.baseUrl;
+        com.qr.inovel.net.RxHttpManager.baseUrl = server + "offline";
+        b.tvSearch.performClick();
+        BackendRule.await(() -> b.llError.getVisibility() == android.view.View.VISIBLE);
+        com.qr.inovel.net.RxHttpManager.baseUrl = server;
+        b.tvSearch.performClick();
+        BackendRule.await(() -> b.progressBar.getVisibility() != android.view.View.VISIBLE);
+        assertEquals(android.view.View.GONE, b.llError.getVisibility());
+        assertEquals(1, adapter.getData().size());
 
         // A hot word opens its book's detail page.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
