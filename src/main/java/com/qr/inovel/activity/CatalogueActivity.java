@@ -97,7 +97,7 @@ public class CatalogueActivity extends BaseActivity<CatalogueViewModel, Activity
         // The adapter is created here, before the chapterList observer that calls setNewData on it
         // is registered.
         initRecycView();
-        ((CatalogueViewModel)viewModel).chapterList.observe(this, new Observer<List<ChapterBean>>() {
+        viewModel.chapterList.observe(this, new Observer<List<ChapterBean>>() {
             @Override
             public void onChanged(List<ChapterBean> data) {
                 if (data!=null){
@@ -117,7 +117,7 @@ public class CatalogueActivity extends BaseActivity<CatalogueViewModel, Activity
                 }
             }
         });
-        ((CatalogueViewModel)viewModel).readIndex.observe(this, new Observer<Integer>() {
+        viewModel.readIndex.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer readindex) {
                 bindingView.recyclerView.scrollToPosition(readindex);
@@ -218,8 +218,8 @@ public class CatalogueActivity extends BaseActivity<CatalogueViewModel, Activity
      */
     public void onOrderClick(View view){
         viewModel.setIsBackOrder(!viewModel.getIsBackOrder());
-        Collections.reverse(((CatalogueViewModel) viewModel).getChapterList());
-        ((CatalogueViewModel) viewModel).setChapterList(((CatalogueViewModel) viewModel).getChapterList());
+        Collections.reverse(viewModel.getChapterList());
+        viewModel.setChapterList(viewModel.getChapterList());
         if (viewModel.getIsBackOrder()) {
             rotationExpandIcon(180f, 0f, bindingView.imgOrder);
         } else {

@@ -56,7 +56,7 @@ public class ChoujiangActivity extends SimplyBaseActivity<ChoujiangViewModel, Ac
         bindingView.setLifecycleOwner(this);
         showLoadingDialog();
         viewModel.loadData();
-        ((ChoujiangViewModel)viewModel).content.observe(this, new Observer<ChoujiangBean>() {
+        viewModel.content.observe(this, new Observer<ChoujiangBean>() {
             @Override
             public void onChanged(ChoujiangBean choujiangBean) {
                 // The loading dialog from onCreate is closed whether or not content arrived. The
@@ -71,12 +71,12 @@ public class ChoujiangActivity extends SimplyBaseActivity<ChoujiangViewModel, Ac
                 }
             }
         });
-        ((ChoujiangViewModel)viewModel).awardContent.observe(this, new Observer<ChoujiangAward>() {
+        viewModel.awardContent.observe(this, new Observer<ChoujiangAward>() {
             @Override
             public void onChanged(ChoujiangAward choujiangAward) {
                 cancelLoadingDialog();
-                ((ChoujiangViewModel)viewModel).setChoujiangStatue(true);
-                bindingView.setViewmodel((ChoujiangViewModel)viewModel);
+                viewModel.setChoujiangStatue(true);
+                bindingView.setViewmodel(viewModel);
                 if (choujiangAward!=null){
                     // reward_id counts from 1 and the wheel index from 0: reward 3 lands on slot
                     // 2.
@@ -91,10 +91,10 @@ public class ChoujiangActivity extends SimplyBaseActivity<ChoujiangViewModel, Ac
             mAnimationDrawable.start();
         }
 
-        ((ChoujiangViewModel)viewModel).bitmaps.observe(this, bitmapList -> {
+        viewModel.bitmaps.observe(this, bitmapList -> {
             // The wheel is filled only once all 6 images are present. Shorter lists are ignored.
             if (bitmapList.size()==6){
-                bindingView.rotatePan.setPanData(6,bitmapList,((ChoujiangViewModel)viewModel).strs);
+                bindingView.rotatePan.setPanData(6,bitmapList,viewModel.strs);
             }
         });
     }
@@ -113,10 +113,10 @@ public class ChoujiangActivity extends SimplyBaseActivity<ChoujiangViewModel, Ac
      * A spin needs draws left and is_first equal to 1. Otherwise the tap does nothing.
      */
     public void rotation(View view) {
-        if (((ChoujiangViewModel)viewModel).left_time.getValue()<=0){
+        if (viewModel.left_time.getValue()<=0){
             return;
         }
-        if (((ChoujiangViewModel)viewModel).content.getValue().is_first !=1){
+        if (viewModel.content.getValue().is_first !=1){
            return;
         }
         doChoujiang();
@@ -143,11 +143,11 @@ public class ChoujiangActivity extends SimplyBaseActivity<ChoujiangViewModel, Ac
 
         bindingView.setViewmodel(viewModel);
 
-        if (((ChoujiangViewModel)viewModel).left_time.getValue()>0){
+        if (viewModel.left_time.getValue()>0){
             bindingView.animHint.setVisibility(View.VISIBLE);
         }
         ChoujiangAwardDialog dialog = new ChoujiangAwardDialog(this);
-        dialog.setAwardBean(((ChoujiangViewModel)viewModel).awardContent.getValue());
+        dialog.setAwardBean(viewModel.awardContent.getValue());
         dialog.setConfirmCallback(new ConfirmCallback() {
             @Override
             public void positive(Dialog dialog) {

@@ -76,7 +76,7 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
     }
 
     private void onObserveViewModel() {
-        ((CommentViewModel)viewModel).content.observe(this, new Observer<List<CommentBean>>() {
+        viewModel.content.observe(this, new Observer<List<CommentBean>>() {
             @Override
             public void onChanged(List<CommentBean> commentBeans) {
                 cancelLoadingDialog();
@@ -95,7 +95,7 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
             }
         });
 
-        ((CommentViewModel)viewModel).loadMoreData.observe(this, new Observer<List<CommentBean>>() {
+        viewModel.loadMoreData.observe(this, new Observer<List<CommentBean>>() {
             @Override
             public void onChanged(List<CommentBean> commentBeans) {
                 if (commentBeans != null) {
@@ -108,7 +108,7 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
                 } else {
                     // A failed page is rolled back so a retry asks for the same one: failing on
                     // page 3 sets 2, and the next load-more requests 3 again.
-                    viewModel.setPage(((CommentViewModel)viewModel).getPage()-1);
+                    viewModel.setPage(viewModel.getPage()-1);
                     bindingView.recyclerView.loadMoreFail();
                 }
             }
@@ -137,8 +137,8 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
         bindingView.recyclerView.setOnLoadMoreListener(() -> {
             // The page number is advanced before the request. The loadMoreData observer undoes
             // this on failure.
-            viewModel.setPage(((CommentViewModel) viewModel).getPage() + 1);
-            ((CommentViewModel)viewModel).loadMoreData();
+            viewModel.setPage(viewModel.getPage() + 1);
+            viewModel.loadMoreData();
         });
 
         bindingView.refreshLayout.setOnRefreshListener(refreshLayout -> {
@@ -150,7 +150,7 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
             @Override
             public void shield(CommentBean bean) {
                 showLoadingDialog();
-                ((CommentViewModel)viewModel).shieldComment(bean.user_id).observe(CommentListActivity.this, new Observer<Boolean>() {
+                viewModel.shieldComment(bean.user_id).observe(CommentListActivity.this, new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean refresh) {
                         // Runs on any result. The list reloads from page 1, and other screens are
@@ -216,10 +216,10 @@ public class CommentListActivity extends BaseActivity<CommentViewModel, Activity
         builder.setSingleChoiceItems(reports, 0, (dialog, which) -> select[0] =which);
         // 最后添加按钮
         builder.setPositiveButton("OK", (dialog, which) -> {
-            ((CommentViewModel)viewModel).reportComment(bean.id, select[0] +1).observe(CommentListActivity.this, new Observer<Boolean>() {
+            viewModel.reportComment(bean.id, select[0] +1).observe(CommentListActivity.this, new Observer<Boolean>() {
                 @Override
-                public void onChanged(Boolean refresh) {
-                    if (refresh != null && refresh) {
+                public void onChanged(Boolean success) {
+                    if (Boolean.TRUE.equals(success)) {
                         ToastUtils.showShort("Submit Success");
                     }
                 }
