@@ -170,7 +170,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
         }
     }
 
-    public void loadChapterData(ChapterBean chapterBean, LoadType chapter) {
+    public void loadChapterData(ChapterBean chapterBean, LoadType loadType) {
         getPageLoadStatus().setValue(PageLoadStatus.LOADING);
         if (chapterBean == null || book == null) {
             getPageLoadStatus().setValue(PageLoadStatus.FAILURE);
@@ -181,14 +181,14 @@ public class ReaderSmoothViewModel extends BaseViewModel {
         // fetched.
         if (!TextUtils.isEmpty(chapterBean.getContent())) {
             //章节内容已加载
-            handleChapterData(chapterBean, chapter);
+            handleChapterData(chapterBean, loadType);
         } else {
             File file = CacheTxtUtil.getChapterFile(book.bid, chapterBean.cid);
             if (file.exists()) {//是否存在缓存文件
                 String content = FileUtils.readTextFileS(file);
                 if (!TextUtils.isEmpty(content)) {
                     chapterBean.setContent(content);
-                    handleChapterData(chapterBean, chapter);
+                    handleChapterData(chapterBean, loadType);
                     return;
                 }
             }
@@ -203,11 +203,11 @@ public class ReaderSmoothViewModel extends BaseViewModel {
                     .as(RxLife.asOnMain(this))
                     .subscribe(data -> {
                         chapterBean.setContent(data.getContent());
-                        handleChapterData(chapterBean, chapter);
+                        handleChapterData(chapterBean, loadType);
                         int chapter_num1 = data.chapter_num;
-                        String cid = data.getContent();
+                        String content = data.getContent();
                         //实时缓存章节数据
-                        CacheTxtUtil.cacheChapterContent(data.bid, data.cid, cid);
+                        CacheTxtUtil.cacheChapterContent(data.bid, data.cid, content);
                         Logger.d(String.format(Locale.getDefault(), "%s:[%s]-[%d]创建成功", book.name, data.title, chapter_num1 - 1));
 
                     }, (OnError) error -> {
@@ -216,7 +216,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
                         // sets FAILURE; any later load sets LOAD_CHAPTER_ERROR and leaves the
                         // current pages in place.
                         current_chapter_num = last_chapter_num;
-                        if (chapter == LoadType.CI_START) {
+                        if (loadType == LoadType.CI_START) {
                             getPageLoadStatus().setValue(PageLoadStatus.FAILURE);
                         } else {
                             getPageLoadStatus().setValue(PageLoadStatus.LOAD_CHAPTER_ERROR);
@@ -232,19 +232,19 @@ public class ReaderSmoothViewModel extends BaseViewModel {
     /**
      * 后台预加载章节
      */
-    private void loadChapterDataByCache(ChapterBean chapterBean, LoadType chapter) {
+    private void loadChapterDataByCache(ChapterBean chapterBean, LoadType loadType) {
         if (chapterBean == null || book == null) {
             return;
         }
         if (!TextUtils.isEmpty(chapterBean.getContent())) {
-            handleChapterByCache(chapterBean, chapter);
+            handleChapterByCache(chapterBean, loadType);
         } else {
             File file = CacheTxtUtil.getChapterFile(book.bid, chapterBean.cid);
             if (file.exists()) {
                 String content = FileUtils.readTextFileS(file);
                 if (!TextUtils.isEmpty(content)) {
                     chapterBean.setContent(content);
-                    handleChapterByCache(chapterBean, chapter);
+                    handleChapterByCache(chapterBean, loadType);
                     return;
                 }
             }
@@ -255,29 +255,29 @@ public class ReaderSmoothViewModel extends BaseViewModel {
                     .as(RxLife.asOnMain(this))
                     .subscribe(data -> {
                         chapterBean.setContent(data.getContent());
-                        handleChapterByCache(chapterBean, chapter);
+                        handleChapterByCache(chapterBean, loadType);
                         int chapter_num = data.chapter_num;
-                        String cid = data.getContent();
+                        String content = data.getContent();
                         //实时缓存章节数据
-                        CacheTxtUtil.cacheChapterContent(data.bid, data.cid, cid);
+                        CacheTxtUtil.cacheChapterContent(data.bid, data.cid, content);
                         Logger.d(String.format(Locale.getDefault(), "%s:[%s]-[%d]创建成功", book.name, data.title, chapter_num - 1));
                     }, (OnError) error -> {
                         error.show();
                     });
             // A handle is kept only for network loads, one per direction. clearDisposable above
             // has already cancelled the other direction's pending preload.
-            if (chapter == LoadType.CI_NEXT) {
+            if (loadType == LoadType.CI_NEXT) {
                 nextLoadDisposable = disposable;
-            } else if (chapter == LoadType.CI_PRE) {
+            } else if (loadType == LoadType.CI_PRE) {
                 perLoadDisposable = disposable;
             }
         }
 
     }
 
-    private void handleChapterData(ChapterBean chapterBean, LoadType chapter) {
+    private void handleChapterData(ChapterBean chapterBean, LoadType loadType) {
         changeList.clear();
-        if (chapter != LoadType.CI_NEXT) {
+        if (loadType != LoadType.CI_NEXT) {
             //viewmodel缓存了当前阅读的章节对象
             currentChapter = chapterBean;
         } else {
@@ -288,7 +288,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
             current_chapter_num = current_chapter_num - 1;
         }
         changeList.addAll(paginate(chapterBean));
-        changeView.setValue(chapter);
+        changeView.setValue(loadType);
         getPageLoadStatus().setValue(PageLoadStatus.COMPLETE);
         //此判断为判断用户是否是起始跳转的锁定章节
         if (isStartJumpLockChapter) {
@@ -302,11 +302,11 @@ public class ReaderSmoothViewModel extends BaseViewModel {
      * Background result: this only replaces changeList and notifies. The chapter counters,
      * currentChapter and the page load status are left as they are.
      */
-    private void handleChapterByCache(ChapterBean chapterBean, LoadType chapter) {
+    private void handleChapterByCache(ChapterBean chapterBean, LoadType loadType) {
         changeList.clear();
         List<BigPage> bigPageList = paginate(chapterBean);
         changeList.addAll(bigPageList);
-        changeView.setValue(chapter);
+        changeView.setValue(loadType);
 
     }
 
@@ -685,13 +685,13 @@ public class ReaderSmoothViewModel extends BaseViewModel {
     }
 
     //保存阅读记录
-    public void saveReadingRecord(int chapter) {
+    public void saveReadingRecord(int position) {
         if (book == null || chapterMap == null) return;
-        Logger.d("保存记录 "+"当前章节"+chapter+" 当前页数 "+0);
+        Logger.d("保存记录 "+"当前章节"+position+" 当前页数 "+0);
         try {
             // The argument is a position in chapterMap, not a chapter number. An out-of-range
             // position is caught and only logged.
-            ChapterBean chapterBean = chapterMap.valueAt(chapter);
+            ChapterBean chapterBean = chapterMap.valueAt(position);
             BookPagesRecorder.getInstance().add(book.bid, chapterBean.cid, chapterBean.chapter_num, book.reading_history.pid, 0);
         } catch (ArrayIndexOutOfBoundsException e) {
             DebugUtil.debug(e.toString());
