@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs 3 (push registration), 31 (Google login), 32 (Facebook login), 33 (phone login) and 34 (log out back to a guest). */
+/** Push registration, Google, Facebook and phone login, and logging out back to a guest. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     @Rule

@@ -81,7 +81,7 @@ public class BookJobsTest {
         }
     }
 
-    /** Jobs 13 and 14: the detail page shows the book; "add to library" puts it on the user's shelf. */
+    /** The detail page shows the book; "add to library" puts it on the user's shelf. */
     @Test
     public void detailShowsBookAndAddsItToShelf() throws Exception {
         Guest.login();
@@ -102,7 +102,7 @@ public class BookJobsTest {
         assertEquals(1, again.getBean().book.in_bookshelf);
     }
 
-    /** Jobs 26, 25, 27: a member rates and comments; the comment list shows it; a like counts. */
+    /** A member rates and comments; the comment list shows it; a like counts. */
     @Test
     public void memberCommentsAndLikes() throws Exception {
         member("5550101");
@@ -172,7 +172,7 @@ public class BookJobsTest {
         assertEquals(NotLoggedDialog.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 17: the catalogue lists the chapters; a free one opens the reader there, a locked one asks to unlock. */
+    /** The catalogue lists the chapters; a free one opens the reader there, a locked one asks to unlock. */
     @Test
     public void catalogueOpensFreeChapterAndAsksForLockedOne() throws Exception {
         Guest.login();
@@ -203,7 +203,7 @@ public class BookJobsTest {
         assertNotNull(catalogue.getSupportFragmentManager().findFragmentByTag("vip"));
     }
 
-    /** Job 16: a book read in the reader shows in the reading history; "Clear" empties it. */
+    /** A book read in the reader shows in the reading history; "Clear" empties it. */
     @Test
     public void readingHistoryListsReadBookAndClears() throws Exception {
         Guest.login();
@@ -221,7 +221,7 @@ public class BookJobsTest {
         BackendRule.await(() -> adapter.getData() == null || adapter.getData().isEmpty());
     }
 
-    /** Job 24: the author line opens the author's page with the author's books. */
+    /** The author line opens the author's page with the author's books. */
     @Test
     public void authorPageListsTheAuthorsBooks() throws Exception {
         Guest.login();
@@ -238,7 +238,7 @@ public class BookJobsTest {
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("The Ember Road", "Starfall Salvage")), names);
     }
 
-    /** Job 30: the share sheet of a book copies the book's link. */
+    /** The share sheet of a book copies the book's link. */
     @Test
     public void shareCopiesTheBooksLink() throws Exception {
         Guest.login();

@@ -47,7 +47,7 @@ public class CommentJobsTest {
         BackendRule.await(writer::isFinishing);
     }
 
-    /** Jobs 28 and 29: another member replies to a comment, reports it, then blocks its author. */
+    /** Another member replies to a comment, reports it, then blocks its author. */
     @Test
     public void memberRepliesReportsAndBlocks() throws Exception {
         BookJobsTest.member("5550201");
@@ -59,7 +59,7 @@ public class CommentJobsTest {
         BackendRule.await(() -> b.getComment1() != null);
         assertEquals("Lovely bakery scenes", b.getComment1().content);
 
-        // Job 28: the comment's replies; a typed reply is posted and listed.
+        // The comment's replies; a typed reply is posted and listed.
         BookJobsTest.pause();
         b.commentItem1.llReplay.performClick();
         Intent replies = shadowOf(book).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class CommentJobsTest {
         BackendRule.await(() -> adapter.getData().size() == 1);
         assertEquals("Agreed!", adapter.getData().get(0).content);
 
-        // Job 29: report with the first reason, then block the author: the comment leaves the page.
+        // Report with the first reason, then block the author: the comment leaves the page.
         View report = field(b.commentItem1, "mboundView10");
         report.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

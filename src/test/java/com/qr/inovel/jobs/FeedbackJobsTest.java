@@ -52,7 +52,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 49 (send feedback with a picture, and an empty text) and 50 (feedback history and the reply). */
+/** Sending feedback with a picture, and an empty text; the feedback history and the reply. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class FeedbackJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Jobs 51 (customer service from the messages screen) and 54 (legal pages from About). */
+/** Customer service from the messages screen and the legal pages from About. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpJobsTest {
     @Rule

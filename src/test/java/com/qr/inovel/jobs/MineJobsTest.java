@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Jobs 4 (app config), 35 (mine tab), 36 (coin and bonus records), 48 (messages and their detail) and 56 (test screen). */
+/** The app config, the mine tab, coin and bonus records, messages and their detail, and the test screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class MineJobsTest {
@@ -96,7 +96,7 @@ public class MineJobsTest {
         TextView nickname = (TextView) ((ViewGroup) main.findViewById(R.id.tv_id).getParent()).getChildAt(0);
         assertEquals(UserInfoHelper.getUserInfoBean().nickname, text(nickname));
         assertTrue(text(nickname).startsWith("Guest"));
-        // Job 4: the app's control settings came first and were kept.
+        // The app's control settings came first and were kept.
         assertEquals(1, SPUtils.getInt("control_mobile", 0));
     }
 

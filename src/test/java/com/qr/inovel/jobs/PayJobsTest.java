@@ -51,10 +51,10 @@ import java.util.Collections;
 import java.util.Map;
 
 /**
- * Job 37: buying coins runs to its unpaid end, as the billing stand-in answers unavailable; a purchase the
- * test hands to the store's billing listener is credited once. Job 38: a purchase kept unreported is recovered.
- * Job 39: the promotion pack runs to its unpaid end. Job 40: a VIP card, reached from the store, runs to its unpaid
- * end. Job 41: the web recharge page's pay_success.
+ * Buying coins runs to its unpaid end, as the billing stand-in answers unavailable; a purchase the test hands
+ * to the store's billing listener is credited once. A purchase kept unreported is recovered. The promotion pack
+ * runs to its unpaid end. A VIP card, reached from the store, runs to its unpaid end. The web recharge page's
+ * pay_success.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")

@@ -65,7 +65,7 @@ import java.util.List;
 
 import rxhttp.wrapper.param.RxHttp;
 
-/** The readers' jobs (SCOPE §7, 18-23), each from the book page that opens the reader. */
+/** The readers' jobs, each from the book page that opens the reader. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderJobsTest {
     @Rule

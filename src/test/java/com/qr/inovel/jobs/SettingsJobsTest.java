@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 52 (reading preference) and 53 (settings: auto-unlock, notifications, cache, version, about). */
+/** The reading preference and the settings: auto-unlock, notifications, cache, version, about. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class SettingsJobsTest {

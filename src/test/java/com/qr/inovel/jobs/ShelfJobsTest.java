@@ -74,7 +74,7 @@ public class ShelfJobsTest {
         return shelf;
     }
 
-    /** Job 15: a book added on its page shows on the shelf tab; edit, select and delete remove it. */
+    /** A book added on its page shows on the shelf tab; edit, select and delete remove it. */
     @Test
     public void shelfShowsAddedBookAndDeletesIt() throws Exception {
         BookshelfFragment shelf = shelfWithBook();
@@ -108,7 +108,7 @@ public class ShelfJobsTest {
         assertEquals(false, vm.isEditing.getValue());
     }
 
-    /** Job 15: the corner menu turns the grid into a list of list rows, and the next start keeps the list. */
+    /** The corner menu turns the grid into a list of list rows, and the next start keeps the list. */
     @Test
     public void shelfSwitchesFromGridToListAndKeepsIt() throws Exception {
         BookshelfFragment shelf = shelfWithBook();

@@ -72,7 +72,7 @@ public class StoreJobsTest {
         return a == null ? 0 : a.getItemCount();
     }
 
-    /** Job 12: hot words show, a typed word finds its book, is kept in history, and a hit opens the book. */
+    /** Hot words show, a typed word finds its book, is kept in history, and a hit opens the book. */
     @Test
     public void searchFindsBooksAndKeepsHistory() throws Exception {
         // An earlier reply without hot words is in the cache.
@@ -114,7 +114,7 @@ public class StoreJobsTest {
         return out;
     }
 
-    /** Job 8: a section's "more" list shows the section's books; a row opens the book. */
+    /** A section's "more" list shows the section's books; a row opens the book. */
     @Test
     public void sectionListShowsItsBooks() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotListActivity.class)
@@ -125,7 +125,7 @@ public class StoreJobsTest {
         assertEquals(java.util.Arrays.asList("Moonlit Bakery", "Starfall Salvage"), names(adapter.getData()));
     }
 
-    /** Job 9: tag groups show; a tag opens its books. */
+    /** Tag groups show; a tag opens its books. */
     @Test
     public void tagsOpenTheirBooks() throws Exception {
         TagActivity tags = Robolectric.buildActivity(TagActivity.class).setup().get();
@@ -147,7 +147,7 @@ public class StoreJobsTest {
         for (com.qr.inovel.bean.BookInfoBean b : books.getData()) assertTrue(b.tags.contains(tag));
     }
 
-    /** Job 10: categories list the channel's books; a filter chip narrows them. */
+    /** Categories list the channel's books; a filter chip narrows them. */
     @Test
     public void categoryFilterNarrowsTheList() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoryClassifyActivity.class).putExtra("sex", 0);
@@ -164,7 +164,7 @@ public class StoreJobsTest {
         for (com.qr.inovel.bean.BookInfoBean b : adapter.getData()) assertEquals(1, b.serialized);
     }
 
-    /** Job 11: the ranking screen's first tab lists books by popularity. */
+    /** The ranking screen's first tab lists books by popularity. */
     @Test
     public void rankingShowsPopularBooks() throws Exception {
         RankingListActivity activity = Robolectric.buildActivity(RankingListActivity.class).setup().get();
@@ -178,7 +178,7 @@ public class StoreJobsTest {
         assertEquals("Letters to the Lighthouse", adapter.getData().get(0).name);
     }
 
-    /** Job 6: the store tab shows its sections, a section's "more" opens its list, and the last book read is offered. */
+    /** The store tab shows its sections, a section's "more" opens its list, and the last book read is offered. */
     @Test
     public void storeHomeShowsSectionsAndContinueReading() throws Exception {
         Guest.login();
@@ -206,7 +206,7 @@ public class StoreJobsTest {
         assertEquals("recomm", list.getStringExtra("type"));
     }
 
-    /** Job 7: "over 18" on the age prompt opens the book and turns the store tab to its 18+ sections. */
+    /** "Over 18" on the age prompt opens the book and turns the store tab to its 18+ sections. */
     @Test
     public void over18SwitchesTheStoreToAdultSections() throws Exception {
         Guest.login();
@@ -228,7 +228,7 @@ public class StoreJobsTest {
         assertEquals("Weekly Hot", vm.getContentData().getValue().get(0).get(0).title);
     }
 
-    /** Job 6: tapping the store's first banner slide opens its book, and the server counts the slide's click. */
+    /** Tapping the store's first banner slide opens its book, and the server counts the slide's click. */
     @Test
     public void bannerTapOpensItsBookAndIsCounted() throws Exception {
         Guest.login();
@@ -256,7 +256,7 @@ public class StoreJobsTest {
         BackendRule.await(() -> Integer.valueOf(1).equals(clicks.get(first.id)));
     }
 
-    /** Job 5: the store's promotion pops up over the main screen; a tap opens its book and reports it joined. */
+    /** The store's promotion pops up over the main screen; a tap opens its book and reports it joined. */
     @Test
     public void promotionPopupOpensItsBookAndIsJoined() throws Exception {
         Guest.login();
@@ -292,7 +292,7 @@ public class StoreJobsTest {
         return main[0];
     }
 
-    /** Job 2: a tapped referral link opens the start screen; its r_id goes with the guest login and its book opens. */
+    /** A tapped referral link opens the start screen; its r_id goes with the guest login and its book opens. */
     @Test
     public void tappedLinkKeepsReferralAndOpensItsBook() throws Exception {
         com.facebook.applinks.AppLinkData.setDeferredTargetUri(null);
@@ -308,7 +308,7 @@ public class StoreJobsTest {
         assertEquals(3, open.getIntExtra("bid", 0));
     }
 
-    /** Job 2: a deferred Facebook link's r_id goes with the guest login of a plain launch. */
+    /** A deferred Facebook link's r_id goes with the guest login of a plain launch. */
     @Test
     public void deferredFacebookLinkKeepsReferral() throws Exception {
         com.facebook.applinks.AppLinkData.setDeferredTargetUri(android.net.Uri.parse("inovel://open?r_id=fb5"));
@@ -347,7 +347,7 @@ public class StoreJobsTest {
                 });
     }
 
-    /** Job 2: the r_id of the Play Store's install referrer is bound to the new guest when the main screen opens. */
+    /** The r_id of the Play Store's install referrer is bound to the new guest when the main screen opens. */
     @Test
     public void installReferrerIsBound() throws Exception {
         com.facebook.applinks.AppLinkData.setDeferredTargetUri(null);

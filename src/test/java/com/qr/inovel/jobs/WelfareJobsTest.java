@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.Predicate;
 
-/** Jobs 42 (daily check-in), 43 (reading-time rewards), 44 (bonus for VIP), 45 (lucky wheel), 46 (task centre) and 47 (rating prompt). */
+/** Daily check-in, reading-time rewards, bonus for VIP, the lucky wheel, the task centre and the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class WelfareJobsTest {
