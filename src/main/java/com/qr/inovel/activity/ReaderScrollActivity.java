@@ -31,6 +31,7 @@ import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.adapter.ReaderScrollAdapter;
 import com.qr.inovel.base.SimplyBaseActivity;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.ChapterBean;
 import com.qr.inovel.bean.LoadType;
@@ -289,14 +290,14 @@ public class ReaderScrollActivity extends SimplyBaseActivity<ReaderScrollViewMod
                 // Scrolling down: a chapter starts when a title page (10006) becomes first visible
                 // right after a blank page (10005), so that title's chapter becomes current.
                 if (isSlidingToEnd) {
-                    if (readAdapter.getItemData(startPosition).pageType == 10006) {
+                    if (readAdapter.getItemData(startPosition).pageType == PageType.TITLE) {
                         Log.d("recyclerView", "标题");
                         //找上一页,是不是空白页
                         int lastPostition = startPosition - 1;
                         if (lastPostition >= 0) {
 
                             DebugUtil.debug("reader--isSlidingToEnd" + readAdapter.getItemData(lastPostition).pageType + "---" + readAdapter.getItemData(startPosition).chapter_num);
-                            if (readAdapter.getItemData(lastPostition).pageType == 10005) {
+                            if (readAdapter.getItemData(lastPostition).pageType == PageType.EMPTY_PAGE) {
                                 Log.d("recyclerView", "空白");
                                 //空白页，把当前章节刷新为下一章
                                 chapterChange(readAdapter.getItemData(startPosition));
@@ -304,23 +305,23 @@ public class ReaderScrollActivity extends SimplyBaseActivity<ReaderScrollViewMod
                         }
                     }
                 } else {
-                    if (readAdapter.getItemData(startPosition).pageType == 10005) {
+                    if (readAdapter.getItemData(startPosition).pageType == PageType.EMPTY_PAGE) {
                         Log.d("recyclerView", "空白页");
                         //找上一页,是不是内容页
                         int lastPosition = startPosition - 1;
                         if (lastPosition >= 0) {
 
-                            if (readAdapter.getItemData(lastPosition).pageType == 10007) {
+                            if (readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                                 chapterChange(readAdapter.getItemData(lastPosition));
                                 Log.d("recyclerView", "内容");
                                 return;
                             }
 
-                            if (readAdapter.getItemData(lastPosition).pageType == 10002) {
+                            if (readAdapter.getItemData(lastPosition).pageType == PageType.RECOMMEND) {
                                 Log.d("recyclerView", "推荐");
                                 lastPosition = lastPosition - 1;
                                 if (lastPosition >= 0) {
-                                    if (readAdapter.getItemData(lastPosition).pageType == 10007) {
+                                    if (readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                                         chapterChange(readAdapter.getItemData(lastPosition));
                                         Log.d("recyclerView", "内容");
                                     }
@@ -616,7 +617,7 @@ public class ReaderScrollActivity extends SimplyBaseActivity<ReaderScrollViewMod
                         readAdapter.addData(viewModel.changeList);
                         DebugUtil.debug("reader--LoadType.CI_NEXT");
                     } else {
-                        if (viewModel.changeList.get(0).pageType == 10001) {
+                        if (viewModel.changeList.get(0).pageType == PageType.END) {
                             readAdapter.addData(viewModel.changeList);
                             return;
                         }
@@ -938,29 +939,29 @@ public class ReaderScrollActivity extends SimplyBaseActivity<ReaderScrollViewMod
         int startPosition = layoutManager.findFirstVisibleItemPosition();
         if (startPosition == -1) return "";
         BigPage startPage = readAdapter.getItemData(startPosition);
-        if (startPage.pageType == 10001) {
+        if (startPage.pageType == PageType.END) {
             return "";
         }
-        if (startPage.pageType == 10007) {
-        } else if (startPage.pageType == 10005) {
+        if (startPage.pageType == PageType.PARAGRAPH) {
+        } else if (startPage.pageType == PageType.EMPTY_PAGE) {
             int lastPosition = startPosition - 1;
             if (readAdapter.getItemCount() > lastPosition && lastPosition >= 0) {
-                if (readAdapter.getItemData(lastPosition).pageType == 10007) {
+                if (readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                     startPage = readAdapter.getItemData(lastPosition);
-                } else if (readAdapter.getItemData(lastPosition).pageType == 10002) {
+                } else if (readAdapter.getItemData(lastPosition).pageType == PageType.RECOMMEND) {
                     lastPosition = lastPosition - 1;
-                    if (lastPosition >= 0 && readAdapter.getItemData(lastPosition).pageType == 10007) {
+                    if (lastPosition >= 0 && readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                         startPage = readAdapter.getItemData(lastPosition);
                     }
                 }
             }
 
-        } else if (startPage.pageType == 10006) {
+        } else if (startPage.pageType == PageType.TITLE) {
             if (readAdapter.getItemCount() > startPosition + 1) {
                 startPage = readAdapter.getItemData(startPosition + 1);
             }
         }
-        if (startPage.pageType != 10007) return "";
+        if (startPage.pageType != PageType.PARAGRAPH) return "";
         return startPage.paragraphContent;
     }
 
@@ -976,31 +977,31 @@ public class ReaderScrollActivity extends SimplyBaseActivity<ReaderScrollViewMod
         int startPosition = layoutManager.findFirstVisibleItemPosition();
         if (startPosition == -1) return 1;
         BigPage startPage = readAdapter.getItemData(startPosition);
-        if (startPage.pageType == 10001) {
+        if (startPage.pageType == PageType.END) {
             return 1;
         }
         // A content page is used as it is; a blank page falls back to the content page before it,
         // skipping at most one recommendation page; a title page moves to the page after it.
-        if (startPage.pageType == 10007) {
-        } else if (startPage.pageType == 10005) {
+        if (startPage.pageType == PageType.PARAGRAPH) {
+        } else if (startPage.pageType == PageType.EMPTY_PAGE) {
             int lastPosition = startPosition - 1;
             if (readAdapter.getItemCount() > lastPosition && lastPosition >= 0) {
-                if (readAdapter.getItemData(lastPosition).pageType == 10007) {
+                if (readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                     startPage = readAdapter.getItemData(lastPosition);
-                } else if (readAdapter.getItemData(lastPosition).pageType == 10002) {
+                } else if (readAdapter.getItemData(lastPosition).pageType == PageType.RECOMMEND) {
                     lastPosition = lastPosition - 1;
-                    if (lastPosition >= 0 && readAdapter.getItemData(lastPosition).pageType == 10007) {
+                    if (lastPosition >= 0 && readAdapter.getItemData(lastPosition).pageType == PageType.PARAGRAPH) {
                         startPage = readAdapter.getItemData(lastPosition);
                     }
                 }
             }
 
-        } else if (startPage.pageType == 10006) {
+        } else if (startPage.pageType == PageType.TITLE) {
             if (readAdapter.getItemCount() > startPosition + 1) {
                 startPage = readAdapter.getItemData(startPosition + 1);
             }
         }
-        if (startPage.pageType != 10007) return 1;
+        if (startPage.pageType != PageType.PARAGRAPH) return 1;
         return startPage.paragraph_num + 1;
     }
 }

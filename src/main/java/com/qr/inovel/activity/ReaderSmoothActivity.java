@@ -33,6 +33,7 @@ import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.adapter.ReaderSmoothAdapter;
 import com.qr.inovel.base.SimplyBaseActivity;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.ChapterBean;
 import com.qr.inovel.bean.LoadType;
@@ -327,7 +328,7 @@ public class ReaderSmoothActivity extends SimplyBaseActivity<ReaderSmoothViewMod
                 BigPage bigPage = readAdapter.getData().get(pos);
                 // Only pages with pageType 10004 carry a textPage. They update the reading
                 // position and the chapter header, and every other page type blanks both.
-                if (bigPage.pageType == 10004) {
+                if (bigPage.pageType == PageType.TEXT_PAGE) {
                     book.reading_history.chapter_num = bigPage.chapter_num;
                     book.reading_history.cid = bigPage.cid;
                     book.reading_history.pid = bigPage.textPage.pid;
@@ -443,7 +444,7 @@ public class ReaderSmoothActivity extends SimplyBaseActivity<ReaderSmoothViewMod
                     book.reading_history.cid = viewModel.currentChapter.cid;
                     book.reading_history.chapter_num = viewModel.currentChapter.chapter_num;
                     int parNum = 0;
-                    if (viewModel.currentBigPage != null && viewModel.currentBigPage.pageType == 10004) {
+                    if (viewModel.currentBigPage != null && viewModel.currentBigPage.pageType == PageType.TEXT_PAGE) {
                         //找到这一页的第一个段落的序号
                         Map<String, Object> map = viewModel.findPageFirstParagraph(viewModel.currentBigPage.chapterBean.getContent(), viewModel.currentBigPage.textPage.paragraphS);
                         if (map.containsKey("pnum")) {
@@ -725,7 +726,7 @@ public class ReaderSmoothActivity extends SimplyBaseActivity<ReaderSmoothViewMod
      */
     private void textSizeChange() {
         //找到当前这页的第一个段落，设置成为跳转点
-        if (viewModel.currentBigPage != null && viewModel.currentBigPage.pageType == 10004) {
+        if (viewModel.currentBigPage != null && viewModel.currentBigPage.pageType == PageType.TEXT_PAGE) {
             Map<String, Object> map = viewModel.findPageFirstParagraph(viewModel.currentBigPage.chapterBean.getContent(), viewModel.currentBigPage.textPage.paragraphS);
             if (map.containsKey("content")) {
                 String paragraphContent = (String) map.get("content");

@@ -11,6 +11,7 @@ import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ReaderScrollActivity;
 import com.qr.inovel.base.adapter.BaseBindingHolder;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.TextConfig;
@@ -66,13 +67,13 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
     public BaseByViewHolder<BigPage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // view types are the page types of BigPage
         switch (viewType) {
-            case 10001:
+            case PageType.END:
                 return new EndHolder(parent, R.layout.item_reader_end);
-            case 10002:
+            case PageType.RECOMMEND:
                 return new RecommendHolder(parent, R.layout.item_read_recommend);
-            case 10006:
+            case PageType.TITLE:
                 return new TitleHolder(parent, R.layout.item_read_title);
-            case 10007:
+            case PageType.PARAGRAPH:
                 return new ParagraphHolder(parent, R.layout.item_read_paragraph);
             // Any page type not listed here, including unknown ones, gets the empty row instead of
             // failing.

@@ -15,6 +15,7 @@ import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ReaderSmoothActivity;
 import com.qr.inovel.base.adapter.BaseBindingHolder;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.TextConfig;
@@ -67,7 +68,7 @@ public class ReaderSmoothAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
     public BaseByViewHolder<BigPage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // 10001 is the end page type of BigPage
         switch (viewType) {
-            case 10001:
+            case PageType.END:
                 return new EndHolder(parent, R.layout.item_reader_end);
             // All other page types, including unknown ones, are drawn as text pages, so they must
             // carry a textPage.

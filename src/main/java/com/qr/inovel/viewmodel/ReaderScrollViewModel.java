@@ -14,6 +14,7 @@ import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.base.BaseViewModel;
 import com.qr.inovel.bean.Balance;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.ChapterBean;
@@ -320,13 +321,13 @@ public class ReaderScrollViewModel extends BaseViewModel {
      */
     private void addBigPage(ChapterBean chapter) {
         changeList.clear();
-        BigPage capterPage = new BigPage(10006, chapter, chapter.chapter_num, chapter.cid);
+        BigPage capterPage = new BigPage(PageType.TITLE, chapter, chapter.chapter_num, chapter.cid);
         changeList.add(capterPage);
 
         List<BigPage> contentPages = new ArrayList<>();
         String[] paragraphs = chapter.getContent().split("\n");
         for (int i = 0; i < paragraphs.length; i++) {
-            BigPage paragraphPage = new BigPage(10007, chapter, chapter.chapter_num, chapter.cid);
+            BigPage paragraphPage = new BigPage(PageType.PARAGRAPH, chapter, chapter.chapter_num, chapter.cid);
             paragraphPage.paragraphContent = paragraphs[i].replace("\n", "");
             paragraphPage.paragraph_num = i;
             contentPages.add(paragraphPage);
@@ -346,14 +347,14 @@ public class ReaderScrollViewModel extends BaseViewModel {
                     index = 0;
                 }
                 BookInfoBean bookInfoBean = recommendBookInfo.get(index);
-                BigPage recommendPage = new BigPage(10002, bookInfoBean);
+                BigPage recommendPage = new BigPage(PageType.RECOMMEND, bookInfoBean);
                 changeList.add(recommendPage);
             } else {
                 loadRecommendData();
             }
         }
 
-        changeList.add(new BigPage(10005));
+        changeList.add(new BigPage(PageType.EMPTY_PAGE));
     }
 
     //读完这本书 加载下一话
@@ -368,7 +369,7 @@ public class ReaderScrollViewModel extends BaseViewModel {
     public void loadReadEndData() {
         if (book == null) return;
         if (endBookList != null && endBookList.size() > 0) {
-            BigPage recommendPage = new BigPage(10001, endBookList);
+            BigPage recommendPage = new BigPage(PageType.END, endBookList);
             changeList.clear();
             changeList.add(recommendPage);
             changeView.setValue(LoadType.CI_NEXT);
@@ -382,7 +383,7 @@ public class ReaderScrollViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
                     endBookList = bean.list_data;
-                    BigPage recommendPage = new BigPage(10001, endBookList);
+                    BigPage recommendPage = new BigPage(PageType.END, endBookList);
                     changeList.clear();
                     changeList.add(recommendPage);
                     changeView.setValue(LoadType.CI_NEXT);

@@ -17,6 +17,7 @@ import com.qr.inovel.UserInfoHelper;
 import com.qr.inovel.base.BaseViewModel;
 import com.qr.inovel.bean.Balance;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.ChapterBean;
@@ -352,7 +353,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
             textPage.total = list.size();
             textPage.paragraphS = getParagraphS(i, list.get(i).toString());
 
-            BigPage bigPage = new BigPage(chapterBean, 10004, textPage);
+            BigPage bigPage = new BigPage(chapterBean, PageType.TEXT_PAGE, textPage);
             bigPage.cid = chapterBean.cid;
             bigPage.chapter_num = chapterBean.chapter_num;
             bigPages.add(bigPage);
@@ -396,7 +397,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
         if (book == null) return;
         // The end-of-book list is fetched once and reused on later calls.
         if (endBookList != null && endBookList.size() > 0) {
-            BigPage bigPage = new BigPage(10001, endBookList);
+            BigPage bigPage = new BigPage(PageType.END, endBookList);
             changeList.clear();
             changeList.add(bigPage);
             changeView.setValue(LoadType.CI_NEXT);
@@ -409,7 +410,7 @@ public class ReaderSmoothViewModel extends BaseViewModel {
                 .as(RxLife.asOnMain(this))
                 .subscribe(bean -> {
                     endBookList = bean.list_data;
-                    BigPage bigPage = new BigPage(10001, endBookList);
+                    BigPage bigPage = new BigPage(PageType.END, endBookList);
                     changeList.clear();
                     changeList.add(bigPage);
                     changeView.setValue(LoadType.CI_NEXT);
