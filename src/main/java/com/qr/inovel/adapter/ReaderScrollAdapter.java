@@ -11,6 +11,7 @@ import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ReaderScrollActivity;
 import com.qr.inovel.base.adapter.BaseBindingHolder;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.TextConfig;
@@ -66,13 +67,13 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
     public BaseByViewHolder<BigPage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // view types are the page types of BigPage
         switch (viewType) {
-            case 10001:
+            case PageType.END:
                 return new EndHolder(parent, R.layout.item_reader_end);
-            case 10002:
+            case PageType.RECOMMEND:
                 return new RecommendHolder(parent, R.layout.item_read_recommend);
-            case 10006:
+            case PageType.TITLE:
                 return new TitleHolder(parent, R.layout.item_read_title);
-            case 10007:
+            case PageType.PARAGRAPH:
                 return new ParagraphHolder(parent, R.layout.item_read_paragraph);
             // Any page type not listed here, including unknown ones, gets the empty row instead of
             // failing.
@@ -217,6 +218,10 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
         BookDetailActivity.go(activity, bookInfoBean);
     }
 
+    private BookInfoBean endBookAt(BigPage bigPage, int index) {
+        return bigPage.endBookInfos != null && index < bigPage.endBookInfos.size() ? bigPage.endBookInfos.get(index) : null;
+    }
+
 
     /**
      * Closing page of the book. It binds the adapter's own book plus up to six end-of-book
@@ -251,12 +256,12 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
             } else {
                 binding.setBook6(null);
             }
-            binding.imgBook1.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(0)));
-            binding.imgBook2.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(1)));
-            binding.imgBook3.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(2)));
-            binding.imgBook4.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(3)));
-            binding.imgBook5.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(4)));
-            binding.imgBook6.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(5)));
+            binding.imgBook1.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 0)));
+            binding.imgBook2.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 1)));
+            binding.imgBook3.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 2)));
+            binding.imgBook4.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 3)));
+            binding.imgBook5.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 4)));
+            binding.imgBook6.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 5)));
             binding.btnGostore.setOnClickListener(view -> {
                 // Posts 1 on the "changeTab" channel before MainActivity.popOut runs with this
                 // activity.

@@ -15,6 +15,7 @@ import com.qr.inovel.activity.MainActivity;
 import com.qr.inovel.activity.ReaderSmoothActivity;
 import com.qr.inovel.base.adapter.BaseBindingHolder;
 import com.qr.inovel.bean.BigPage;
+import com.qr.inovel.bean.PageType;
 import com.qr.inovel.bean.BookBean;
 import com.qr.inovel.bean.BookInfoBean;
 import com.qr.inovel.bean.TextConfig;
@@ -67,7 +68,7 @@ public class ReaderSmoothAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
     public BaseByViewHolder<BigPage> onCreateViewHolder(ViewGroup parent, int viewType) {
         // 10001 is the end page type of BigPage
         switch (viewType) {
-            case 10001:
+            case PageType.END:
                 return new EndHolder(parent, R.layout.item_reader_end);
             // All other page types, including unknown ones, are drawn as text pages, so they must
             // carry a textPage.
@@ -140,6 +141,10 @@ public class ReaderSmoothAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
         BookDetailActivity.go(activity, bookInfoBean);
     }
 
+    private BookInfoBean endBookAt(BigPage bigPage, int index) {
+        return bigPage.endBookInfos != null && index < bigPage.endBookInfos.size() ? bigPage.endBookInfos.get(index) : null;
+    }
+
 
     /**
      * Same end page as scroll mode: the adapter's book plus up to six suggestions from
@@ -173,12 +178,12 @@ public class ReaderSmoothAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
             } else {
                 binding.setBook6(null);
             }
-            binding.imgBook1.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(0)));
-            binding.imgBook2.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(1)));
-            binding.imgBook3.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(2)));
-            binding.imgBook4.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(3)));
-            binding.imgBook5.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(4)));
-            binding.imgBook6.setOnClickListener(view -> jumpDetail(bigPage.endBookInfos.get(5)));
+            binding.imgBook1.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 0)));
+            binding.imgBook2.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 1)));
+            binding.imgBook3.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 2)));
+            binding.imgBook4.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 3)));
+            binding.imgBook5.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 4)));
+            binding.imgBook6.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 5)));
             binding.btnGostore.setOnClickListener(view -> {
                 // Posts 1 on the "changeTab" channel, then calls MainActivity.popOut with this
                 // activity.
