@@ -1,9 +1,11 @@
 package com.qr.inovel.login;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
@@ -36,42 +38,13 @@ public class FaceBookLoginManager {
     /**
      * The last screen to call this gets the login outcomes.
      */
-    public void initFaceBook(Activity activity, OnLoginSuccessListener listener) {
+    public void initFaceBook(AppCompatActivity activity, OnLoginSuccessListener listener) {
         final CallbackManager manager = CallbackManager.Factory.create();
         callbackManager = manager;
-        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    if (callbackManager == manager) {
-                        callbackManager = null;
-                    }
-                    a.getApplication().unregisterActivityLifecycleCallbacks(this);
-                }
+        // Once the screen is destroyed its results stop here, so the singleton no longer keeps it.
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && callbackManager == manager) {
+                callbackManager = null;
             }
         });
         LoginManager.getInstance().registerCallback(manager, new FacebookCallback<LoginResult>() {
