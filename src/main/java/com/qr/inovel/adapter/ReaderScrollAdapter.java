@@ -218,10 +218,6 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
         BookDetailActivity.go(activity, bookInfoBean);
     }
 
-    private BookInfoBean endBookAt(BigPage bigPage, int index) {
-        return bigPage.endBookInfos != null && index < bigPage.endBookInfos.size() ? bigPage.endBookInfos.get(index) : null;
-    }
-
 
     /**
      * Closing page of the book. It binds the adapter's own book plus up to six end-of-book
@@ -256,12 +252,12 @@ public class ReaderScrollAdapter extends BaseByRecyclerViewAdapter<BigPage, Base
             } else {
                 binding.setBook6(null);
             }
-            binding.imgBook1.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 0)));
-            binding.imgBook2.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 1)));
-            binding.imgBook3.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 2)));
-            binding.imgBook4.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 3)));
-            binding.imgBook5.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 4)));
-            binding.imgBook6.setOnClickListener(view -> jumpDetail(endBookAt(bigPage, 5)));
+            binding.imgBook1.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(0)));
+            binding.imgBook2.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(1)));
+            binding.imgBook3.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(2)));
+            binding.imgBook4.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(3)));
+            binding.imgBook5.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(4)));
+            binding.imgBook6.setOnClickListener(view -> jumpDetail(bigPage.endBookAt(5)));
             binding.btnGostore.setOnClickListener(view -> {
                 // Posts 1 on the "changeTab" channel before MainActivity.popOut runs with this
                 // activity.

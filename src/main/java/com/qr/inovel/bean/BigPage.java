@@ -42,6 +42,13 @@ public class BigPage {
         this.endBookInfos = endBookInfos;
     }
 
+    /**
+     * The end page's suggestion at index, or null where the list is missing or shorter.
+     */
+    public BookInfoBean endBookAt(int index) {
+        return endBookInfos != null && index < endBookInfos.size() ? endBookInfos.get(index) : null;
+    }
+
     public BigPage(int pageType, BookInfoBean recommendBookInfo) {
         this.pageType = pageType;
         this.recommendBookInfo = recommendBookInfo;
