@@ -74,11 +74,7 @@ public class SearchViewModel extends BaseViewModel {
         String hotSearchJson = SPUtils.getString("hot_search", "");
         if (!TextUtils.isEmpty(hotSearchJson)) {
             HotSearch hotSearch = new Gson().fromJson(hotSearchJson, HotSearch.class);
-            // nextInt needs a positive bound, so the hint is picked only when hot_keywords is non-empty.
-            if (!hotSearch.hot_keywords.isEmpty()) {
-                int i = random.nextInt(hotSearch.hot_keywords.size());
-                searchHint.setValue(hotSearch.hot_keywords.get(i).name);
-            }
+            pickHint(random, hotSearch);
             hotBeans.setValue(hotSearch.hot_keywords);
         }
         RxHttp.postForm(Url.search_hot)
@@ -88,12 +84,19 @@ public class SearchViewModel extends BaseViewModel {
                     // Stored as JSON so the next loadData can render it without waiting for this
                     // request.
                     SPUtils.putString("hot_search", new Gson().toJson(hotSearch));
-                    if (!hotSearch.hot_keywords.isEmpty()) {
-                        int i = random.nextInt(hotSearch.hot_keywords.size());
-                        searchHint.setValue(hotSearch.hot_keywords.get(i).name);
-                    }
+                    pickHint(random, hotSearch);
                     hotBeans.setValue(hotSearch.hot_keywords);
                 }, (OnError) ErrorInfo::show);
+    }
+
+    /**
+     * A random hot word becomes the hint. nextInt needs a positive bound, so an empty list leaves the
+     * hint as it was.
+     */
+    private void pickHint(Random random, HotSearch hotSearch) {
+        if (!hotSearch.hot_keywords.isEmpty()) {
+            searchHint.setValue(hotSearch.hot_keywords.get(random.nextInt(hotSearch.hot_keywords.size())).name);
+        }
     }
 
     /**
