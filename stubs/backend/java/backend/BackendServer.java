@@ -663,7 +663,7 @@ public class BackendServer {
     private Map<String, Object> ledger(Req r, List<Ledger> log) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Ledger l : log) {
-            rows.add(m("amount", (l.amount > 0 ? "+" : "") + l.amount, "desc", l.desc, "create_time", l.time,
+            rows.add(m("coin_num", l.amount, "desc", l.desc, "create_time", l.time,
                     "detail", l.detail, "expire_time", 0));
         }
         return page(r, rows, 10);

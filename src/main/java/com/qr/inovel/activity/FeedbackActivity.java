@@ -194,15 +194,17 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
                 String[] img = {MediaStore.Images.Media.DATA};
                 if (uri != null) {
                     // The DATA column gives a file path, so pics holds paths rather than content
-                    // Uris. No data, no Uri or a null cursor leaves pics unchanged.
+                    // Uris. No data, no Uri, a null or empty cursor or no DATA column leaves pics
+                    // unchanged.
                     Cursor cursor = getContentResolver().query(uri, img, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
                         int columnIndex = cursor.getColumnIndex(img[0]);
-                        String imagePath = cursor.getString(columnIndex);
+                        if (cursor.moveToFirst() && columnIndex >= 0) {
+                            String imagePath = cursor.getString(columnIndex);
+                            viewModel.pics.add(imagePath);
+                            initCheckPictureView();
+                        }
                         cursor.close();
-                        viewModel.pics.add(imagePath);
-                        initCheckPictureView();
                     }
                 }
                 break;

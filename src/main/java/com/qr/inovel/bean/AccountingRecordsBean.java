@@ -9,6 +9,7 @@ import com.qr.inovel.view.AccountingRecordsPageConfig;
 public class AccountingRecordsBean {
 
     /**
+     * coin_num : -800
      * create_time : 1570067323
      * desc : unlocking Chapter No. 7116 of TheFallen
      * detail : Completion bonus coin deduction
@@ -16,6 +17,8 @@ public class AccountingRecordsBean {
      */
 
     public int icon;
+
+    public int coin_num;
 
     // -500GoldCoins
     public String amount;
@@ -48,7 +51,7 @@ public class AccountingRecordsBean {
      */
     public void transformToPage(AccountingRecordsPageConfig config) {
         icon = config.getIconRes();
-        amount = amount + config.getUnit();
+        amount = coin_num + config.getUnit();
 
         // 秒转毫秒
         expire_time = expire_time * 1000;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -152,6 +153,17 @@ public class FeedbackJobsTest {
         Activity viewer = Robolectric.buildActivity(LookPictureActivity.class, look).setup().get();
         ImageView shown = viewer.findViewById(R.id.img);
         BackendRule.await(() -> shown.getDrawable() != null);
+    }
+
+    @Test
+    public void aPictureThatIsGoneIsLeftOutAndTheFeedbackStillSends() {
+        // The picked picture was deleted meanwhile: the media store has no row for it.
+        Uri gone = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 404);
+        Activity form = sendFeedback("The font is too small", gone);
+        assertEquals(View.GONE, form.findViewById(R.id.img_close1).getVisibility());
+        assertEquals(View.GONE, form.findViewById(R.id.ff_icon2).getVisibility());
+        BackendRule.await(form::isFinishing);
+        assertEquals(form.getString(R.string.feedback_success), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

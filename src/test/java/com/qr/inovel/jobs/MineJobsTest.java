@@ -109,7 +109,7 @@ public class MineJobsTest {
         Activity records = next(main, AccountingRecordsActivity.class);
         RecyclerView list = filled(records);
         assertNotNull(WelfareJobsTest.withText(list.getChildAt(0), t -> t.contains("Daily Attendance Prize.")));
-        assertNotNull(WelfareJobsTest.withText(list.getChildAt(0), t -> t.contains("+50")));
+        assertNotNull(WelfareJobsTest.withText(list.getChildAt(0), "50 Bonus"::equals));
     }
 
     @Test
